@@ -1,0 +1,136 @@
+package com.valvavo.fruitvszombie2.zombie;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.TimeUtils;
+import com.valvavo.fruitvszombie2.assets.LoadingManager;
+import com.valvavo.fruitvszombie2.core.Ball;
+import com.valvavo.fruitvszombie2.core.Fire;
+import com.valvavo.fruitvszombie2.core.Zombie;
+
+/**
+ * Same life cycle as the other zombies, plus a Fire object that is moved, updated and drawn with
+ * it every frame.
+ */
+public class NemBom extends Zombie {
+
+	float timer = -1;// thoi gian bat dau hieu ung dap banh trai cay
+	long time_die = 0;// thoi gian bat dau khi bi qua
+	float k = 0.8f;
+
+	float time_smoke = -1;// thời gian để thực hiện hiệu ứng khói
+	float stateTime = 0f;// goc xoay, tang dan toi 180
+
+	float timer2 = -1;// thoi gian của hiệu ứng chạy
+	Animation animation_stand = new Animation(
+			0.1f,
+			LoadingManager
+					.load_arrayTexture(
+							LoadingManager.assetManager.get(
+									"zombie/bom/nembom.pack", TextureAtlas.class),
+							"tancong", 16, true));
+	Animation animation_fire = new Animation(
+			0.1f,
+			LoadingManager
+					.load_arrayTexture(
+							LoadingManager.assetManager.get(
+									"data/explose.pack", TextureAtlas.class),
+							"no", 5, true));
+
+	Fire fire;
+
+	public NemBom(Texture texture, float x, float y, float width, float height) {
+		super(texture, x, y, width, height, 100, 10);
+		animation_smoke = new Animation(
+				0.1f,
+				LoadingManager
+						.load_arrayTexture(
+								LoadingManager.assetManager.get(
+										"data/smoke.pack", TextureAtlas.class),
+								"khoi-", 12, true));
+		fire = new Fire(new TextureRegion(texture), x, y, width, height);
+	}
+
+	@Override
+	public void update() {
+		super.update();
+		// Fire x follows the zombie with a 50 offset, while its y stays fixed at 100 whatever the
+		// zombie's height.
+		fire.setPosition(getX() - 50f, 100f);
+		fire.update();
+		time += Gdx.graphics.getDeltaTime();
+		if (state == 0) {
+			setX(getX() - 5f - 1.5f * k_velocity);
+		}
+		// an zombie khi hieu ung no da chay du hai lan
+		if (TimeUtils.millis() - time_die >= animation_fire.animationDuration
+				* 2000 && time_die > 0) {
+			setPosition(-1000f, -1000f);
+		}
+
+	}
+
+	@Override
+	public void draw(SpriteBatch batch) {
+		if (state == 0) {
+			texture = animation_stand.getKeyFrame(time, true);
+			k = 0.7f;
+			batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k,
+					texture.getRegionHeight() * k);
+		} else if (state == -1) {
+			k = 0.7f;
+			// -1 marks the start time as unset, so the explosion starts at its first frame on the
+			// first draw after the hit.
+			if (this.timer == -1)
+				this.timer = time;
+			texture = animation_fire.getKeyFrame(time - this.timer, false);
+			batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k,
+					texture.getRegionHeight() * k);
+
+		} else if (state == 1) {
+			// Grows one degree per draw call, so the speed of the turn depends on frame rate; it
+			// stops at 180.
+			if (stateTime < 180)
+				stateTime++;
+			k = 0.7f;
+			if (timer2 == -1) {
+				timer2 = time;
+			}
+			texture = animation_stand.getKeyFrame(time - timer2, false);
+			batch.draw(texture, getX(), getY(),
+					texture.getRegionWidth() * k / 6,
+					1.2f * (texture.getRegionHeight() * k),
+					texture.getRegionHeight() * k,
+					texture.getRegionWidth() * k, 1, 1, stateTime, false);
+		} else if (state == -2) {
+			k = 2f;
+			if (time_smoke == -1)
+				time_smoke = time;
+			texture = animation_smoke.getKeyFrame(time - time_smoke, true);
+			batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k,
+					texture.getRegionHeight() * k);
+		}
+		setBounds(getX(), getY(), texture.getRegionWidth() * k,
+				texture.getRegionHeight() * k);
+		// Fire is drawn last, so it appears on top of the zombie.
+		fire.draw(batch);
+	}
+
+	@Override
+	public void checkOverlap(com.valvavo.fruitvszombie2.core.Character character) {
+		super.checkOverlap(character);
+		if (character instanceof Ball) {
+			Ball fruit = (Ball) character;
+			if (fruit.getBoundingRectangle()
+					.overlaps(this.getBoundingRectangle())
+					&& state != -1) {// dam banh
+				state = -1;
+				time_die = TimeUtils.millis();
+			}
+		}
+	}
+}
