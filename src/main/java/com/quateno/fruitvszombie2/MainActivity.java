@@ -138,9 +138,8 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		// Every save_* writes through this editor and every get_* reads through prefs.
 		editor = getApplicationContext().getSharedPreferences(MY_PREFS_NAME, 0).edit();
 	    prefs = getApplicationContext().getSharedPreferences(MY_PREFS_NAME, 0);
-	    // Called on the UI thread, so runOnUiThread runs the read at once and count holds the
-	    // stored value. First launch: no "count" key, so the default is the field's 0 and the
-	    // saved count becomes 1.
+	    // count holds the stored value. First launch: no "count" key, so the default is the
+	    // field's 0 and the saved count becomes 1.
 	    count = getCount();
 	    	// check starts false for each new activity instance, so the launch counter goes up
 	    	// once per onCreate, including recreations such as rotation.
@@ -245,24 +244,22 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 	@Override
 	public int getCoin() {
-		// runOnUiThread only posts the read when called off the UI thread, so this returns the
-		// value cached in the field before the read. The first call from the game thread returns
-		// the field's initial 0, not the stored coin; the stored value shows up on a later call.
-		// The same holds for every getter below that reads prefs inside a Runnable.
-		runOnUiThread(new Runnable() {
+		// The read runs at once on the calling thread (the game calls from its GL thread), so the
+		// stored coin is returned. The same holds for every getter below.
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				coin = prefs.getInt("coin", coin);
 			}
-		});
+		}).run();
 		return coin;
 	}
 
 	@Override
 	public int getLevel() {
 		
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
@@ -270,7 +267,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 				// level was cached last (0 at start) and never resets it.
 				level = prefs.getInt("level", level);
 			}
-		});
+		}).run();
 		return level;
 	}
 
@@ -303,13 +300,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 	@Override
 	public int getCount() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				count = prefs.getInt("count", count);
 			}
-		});
+		}).run();
 		return count;
 	}
 	@Override
@@ -376,13 +373,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public int getTypeFruit() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				count_fruit = prefs.getInt("type", count_fruit);
 			}
-		});
+		}).run();
 		return count_fruit;	
 		
 		}
@@ -453,13 +450,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_catim() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				catim = prefs.getBoolean("catim", catim);
 			}
-		});
+		}).run();
 		return catim;
 	}
 	@Override
@@ -476,13 +473,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_bingo() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				bingo = prefs.getBoolean("bingo", bingo);
 			}
-		});
+		}).run();
 		return bingo;
 	}
 	@Override
@@ -498,13 +495,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_ngo() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				ngo= prefs.getBoolean("ngo", ngo);
 			}
-		});
+		}).run();
 		return ngo;
 	}
 	@Override
@@ -521,13 +518,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_xuongrong() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				xuongrong = prefs.getBoolean("xuongrong", xuongrong);
 			}
-		});
+		}).run();
 		return xuongrong;
 	}
 	@Override
@@ -543,13 +540,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_carot() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				carot = prefs.getBoolean("carot", carot);
 			}
-		});
+		}).run();
 		return carot;
 	}
 	@Override
@@ -565,13 +562,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_toi() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				toi = prefs.getBoolean("toi", toi);
 			}
-		});
+		}).run();
 		return toi;
 	}
 	
@@ -589,13 +586,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_dua() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				dua = prefs.getBoolean("dua", dua);
 			}
-		});
+		}).run();
 		return dua;
 	}
 	@Override
@@ -612,13 +609,13 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public boolean get_item_ot() {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
 				ot = prefs.getBoolean("ot", ot);
 			}
-		});
+		}).run();
 		return ot;
 	}
 	@Override

@@ -83,7 +83,7 @@ public class Coin extends Character {
 				FruitZombie.coins += this.coinValue;
 				FruitZombie.request.saveCoin(FruitZombie.coins);
 				
-				LoadingManager.assetManager.get("sound/coin.mp3",Sound.class).play();
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/coin.mp3",Sound.class).play();
 				this.state = die;
 				
 			}

@@ -106,7 +106,7 @@ public class Bomb extends Character {
 							fruit.state = -2;
 						}
 					}
-					LoadingManager.assetManager.get("sound/bomb.mp3", Sound.class).play();
+					if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/bomb.mp3", Sound.class).play();
 					state = explose;
 					time_explose = TimeUtils.millis();
 			}

@@ -2541,7 +2541,7 @@ public class HelpScreen implements Screen {
         // timestamp from repeating until render() clears it.
         if (FruitZombie.count_zombie >= 0) if (FruitZombie.arrayFruits.size() == 0 && !check_lose) {
             time_lose = TimeUtils.millis();
-            LoadingManager.assetManager.get("sound/lose.mp3", Sound.class).play();
+            if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/lose.mp3", Sound.class).play();
             check_lose = true;
         }
     }

@@ -3,6 +3,7 @@ package com.valvavo.fruitvszombie2.screen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.GLCommon;
@@ -523,8 +524,8 @@ public class MenuScreen implements Screen {
         b_MUSIC_ON.setHeight(b_MUSIC_ON.getHeight() * 0.2f);
 
         b_MUSIC_OFF = new Image(LoadingManager.assetManager.get("data/item.pack", TextureAtlas.class).findRegion("music off"));
-        // The OFF images start hidden, and the ON images start visible, whatever the current flags
-        // are.
+        // The OFF images start hidden and the ON images visible; check_music and check_sound below
+        // then show the pair that matches the current flags.
         b_MUSIC_OFF.setPosition(-1000, -1000);
         b_MUSIC_OFF.setWidth(b_MUSIC_OFF.getWidth() * 0.2f);
         b_MUSIC_OFF.setHeight(b_MUSIC_OFF.getHeight() * 0.2f);
@@ -565,6 +566,7 @@ public class MenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 FruitZombie.music_on = false;
+                LoadingManager.assetManager.get("sound/bgsound.mp3", Music.class).stop();
                 check_music();
                 return super.touchDown(event, x, y, pointer, button);
             }
@@ -587,10 +589,16 @@ public class MenuScreen implements Screen {
                 super.touchUp(event, x, y, pointer, button);
             }
         });
+        stage.addActor(b_MUSIC_ON);
+        stage.addActor(b_MUSIC_OFF);
+        stage.addActor(b_SOUND_ON);
+        stage.addActor(b_SOUND_OF);
+        check_music();
+        check_sound();
         bt_market.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+                if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
 
                 // The flag only switches to the pressed image. The sound plays on press.
                 check_market = true;
@@ -613,7 +621,7 @@ public class MenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 check_mission = true;
-                LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+                if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
                 return super.touchDown(event, x, y, pointer, button);
             }
 
@@ -628,7 +636,7 @@ public class MenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 check_trophy = true;
-                LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+                if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
                 return super.touchDown(event, x, y, pointer, button);
             }
 
@@ -643,7 +651,7 @@ public class MenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 check_more = true;
-                LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+                if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
                 return super.touchDown(event, x, y, pointer, button);
             }
 
@@ -658,7 +666,7 @@ public class MenuScreen implements Screen {
         bt_play.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+                if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
                 return super.touchDown(event, x, y, pointer, button);
             }
 

@@ -179,7 +179,7 @@ public class MissionScreen implements Screen {
 				
 				// The sound is fetched by path on each press, so it must already be loaded by
 				// LoadingManager.
-				LoadingManager.assetManager.get("sound/kick.mp3",Sound.class).play();
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3",Sound.class).play();
 	        	check_back=true;
 				return super.touchDown(event, x, y, pointer, button);
 			}

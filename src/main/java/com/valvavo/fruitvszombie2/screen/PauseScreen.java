@@ -344,7 +344,7 @@ public class PauseScreen implements Screen {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+					if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
 					check_back = true;
 					return super.touchDown(event, x, y, pointer, button);
 				}
@@ -369,7 +369,7 @@ public class PauseScreen implements Screen {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+					if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
 					check_play = true;
 					return super.touchDown(event, x, y, pointer, button);
 				}
@@ -392,7 +392,7 @@ public class PauseScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
 				check_mission = true;
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -410,7 +410,7 @@ public class PauseScreen implements Screen {
 
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
 				check_market = true;
 				return super.touchDown(event, x, y, pointer, button);
 			}

@@ -1940,7 +1940,7 @@ public class PlayScreen implements Screen{
     @Override
     public void show() {
         FruitZombie.request.showAdmob();
-        LoadingManager.music_bg1.play();
+        if (FruitZombie.music_on) LoadingManager.music_bg1.play();
         // The BACK key is read only once, when the screen is shown. It is not checked on each
         // frame.
         if(Gdx.input.isKeyPressed(Input.Keys.BACK) && gameStage != GameStage.onPAUSE )
@@ -2066,7 +2066,7 @@ public class PlayScreen implements Screen{
         // The zombie count is added to the running total only once per loss, because of the
         // check_lose flag above.
         FruitZombie.total_count += FruitZombie.count_zombie;
-        LoadingManager.assetManager.get("sound/lose.mp3", Sound.class).play();
+        if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/lose.mp3", Sound.class).play();
         check_lose = true;
         FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
         FruitZombie.request.saveCoin(FruitZombie.coins);

@@ -585,7 +585,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -620,7 +620,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -647,7 +647,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -674,7 +674,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -701,7 +701,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -728,7 +728,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -755,7 +755,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}
@@ -782,7 +782,7 @@ public class ShopScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class)
 				.play();
 				return super.touchDown(event, x, y, pointer, button);
 			}

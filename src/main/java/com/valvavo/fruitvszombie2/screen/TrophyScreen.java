@@ -151,7 +151,7 @@ public class TrophyScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
+				if (FruitZombie.sound_on) LoadingManager.assetManager.get("sound/kick.mp3", Sound.class).play();
 				check_back = true;
 				return super.touchDown(event, x, y, pointer, button);
 			}

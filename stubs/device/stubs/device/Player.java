@@ -1,0 +1,32 @@
+// The README's start command: the game on the device stand-in, driven by the steps given in -Dsteps, printing after
+// each step what the game shows. Steps, separated by commas: "frames N", "seconds S", "tap X Y", "down X Y", "up X Y"
+// (points of the 800x480 stage), "back down", "back up", "pause", "resume".
+package stubs.device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Player {
+	@Test
+	public void play () {
+		Device device = Device.launch();
+		System.out.println("launch -> " + device.describe());
+		for (String step : System.getProperty("steps", "frames 60").split(",")) {
+			String[] w = step.trim().split("\\s+");
+			switch (w[0]) {
+			case "frames": device.frames(Integer.parseInt(w[1])); break;
+			case "seconds": device.seconds(Double.parseDouble(w[1])); break;
+			case "tap": device.tap(Float.parseFloat(w[1]), Float.parseFloat(w[2])); break;
+			case "down": device.touchDown(Float.parseFloat(w[1]), Float.parseFloat(w[2])); break;
+			case "up": device.touchUp(Float.parseFloat(w[1]), Float.parseFloat(w[2])); break;
+			case "back": device.back("down".equals(w[1])); break;
+			case "pause": device.pause(); break;
+			case "resume": device.resume(); break;
+			default: throw new IllegalArgumentException("unknown step: " + step);
+			}
+			System.out.println(step.trim() + " -> " + device.describe());
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package stubs.device;
+
+import com.badlogic.gdx.utils.GdxNativesLoader;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** AndroidApplication's static initializer calls this; there is no libgdx.so for the host JVM. */
+@Implements(GdxNativesLoader.class)
+public class ShadowGdxNativesLoader {
+	@Implementation
+	protected static void load () {
+	}
+}
