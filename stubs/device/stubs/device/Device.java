@@ -73,6 +73,11 @@ public final class Device {
 		return touch(MotionEvent.ACTION_UP, x, y);
 	}
 
+	/** The finger moved to a point of the stage, then a frame. */
+	public Device touchMove (float x, float y) {
+		return touch(MotionEvent.ACTION_MOVE, x, y);
+	}
+
 	/** A tap: down, a frame, up, a frame. */
 	public Device tap (float x, float y) {
 		return touchDown(x, y).touchUp(x, y);
@@ -117,7 +122,7 @@ public final class Device {
 		return frames(1);
 	}
 
-	/** What the game shows: the screen, the coins, the fruits and zombies in play, the banner, a toast and a started activity. */
+	/** What the game shows: the screen, the coins, the fruits and zombies in play, the sprouts, sound and music, a toast, and an activity started since the last call. */
 	public String describe () {
 		StringBuilder s = new StringBuilder();
 		s.append("screen ").append(game.getScreen() == null ? "none" : game.getScreen().getClass().getSimpleName());
@@ -129,8 +134,9 @@ public final class Device {
 		if (FruitZombie.arrayZombies != null) for (Zombie z : FruitZombie.arrayZombies)
 			s.append(String.format(" %s(state %d, %.0f,%.0f)", z.getClass().getSimpleName(), z.state, z.getX(), z.getY()));
 		s.append(" | sprouts ").append(FruitZombie.count_zombie);
+		s.append(" | sound ").append(FruitZombie.sound_on ? "on" : "off").append(", music ").append(FruitZombie.music_on ? "on" : "off");
 		if (ShadowToast.getLatestToast() != null) s.append(" | toast \"").append(ShadowToast.getTextOfLatestToast()).append('"');
-		Intent started = shadowOf(activity).peekNextStartedActivity();
+		Intent started = shadowOf(activity).getNextStartedActivity();
 		if (started != null) s.append(" | started ").append(started.getAction()).append(' ').append(started.getDataString() != null ? started.getDataString() : "");
 		if (activity.isFinishing()) s.append(" | activity finishing");
 		return s.toString();
