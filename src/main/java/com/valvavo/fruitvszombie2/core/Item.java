@@ -14,7 +14,9 @@ import com.valvavo.fruitvszombie2.fruitzombie.FruitZombie;
 /**
  * Power-up that scrolls in from the right, icon region "type" of sao/item.pack. The first fruit
  * to touch it starts super mode (type 1: FruitZombie.check_super and a ThanCay, which ends it) or
- * the iron look (type 0: Fruit.type 10 for 20 s); then it is parked at -1000,-1000.
+ * the iron look (type 0: Fruit.type 10 for 20 s); then it is parked at -1000,-1000. Type 1 is
+ * super mode because the run's two start items are type 1, and they are the only items that can
+ * arrive in the first 60 s, where PlayScreen has its super-mode speeds too.
  */
 public class Item extends Sprite {
 	/**

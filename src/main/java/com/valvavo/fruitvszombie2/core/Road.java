@@ -2,7 +2,6 @@ package com.valvavo.fruitvszombie2.core;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.valvavo.fruitvszombie2.assets.LoadingManager;
 

@@ -2073,6 +2073,7 @@ public class HelpScreen implements Screen {
         // time.
         if ((TimeUtils.millis() - time_resume >= 1500 && time_resume > 0) && gameStage == GameStage.onRESUME) {
             gameStage = GameStage.onPLAY;
+            time_resume = 0;
         }
 
         // Clears this instance's timers before the new HelpScreen is built. Otherwise time_restart

@@ -1303,10 +1303,11 @@ public class PlayScreen implements Screen{
         }
         // RESUME leaves the game in onRESUME for 1500 ms while the pause panel slides down. After
         // that it returns to onPLAY. Restart and Home also set onRESUME, but they never set
-        // time_resume, so only RESUME leads back to play here.
+        // time_resume, and it is cleared once used, so only RESUME leads back to play here.
         if(TimeUtils.millis() - time_resume >= 1500 && time_resume > 0 && gameStage == GameStage.onRESUME)
         {
             gameStage = GameStage.onPLAY;
+            time_resume = 0;
         }
 
         // time_restart is set only by the RESTART button, and the `> 0` guard stops the field's
