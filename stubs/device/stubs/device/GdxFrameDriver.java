@@ -1,3 +1,4 @@
+// Stand-in for the device's GL thread: draws the game's frames on the calling thread.
 package stubs.device;
 
 import android.view.View;

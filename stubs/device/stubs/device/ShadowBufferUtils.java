@@ -1,3 +1,4 @@
+// Stand-in for libGDX's native buffer helpers, in plain Java.
 package stubs.device;
 
 import java.nio.Buffer;

@@ -1,3 +1,4 @@
+// Stand-in for libGDX's native image decoder: PNGs decoded with ImageIO, in plain Java.
 package stubs.device;
 
 import java.awt.image.BufferedImage;

@@ -1,3 +1,4 @@
+// Stand-in for libGDX's native library loader: there is no libgdx.so for Arm or for the host JVM.
 package stubs.device;
 
 import com.badlogic.gdx.utils.GdxNativesLoader;

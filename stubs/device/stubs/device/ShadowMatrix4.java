@@ -1,3 +1,4 @@
+// Stand-in for libGDX's native matrix maths, in plain Java.
 package stubs.device;
 
 import com.badlogic.gdx.math.Matrix4;

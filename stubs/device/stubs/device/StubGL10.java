@@ -1,3 +1,4 @@
+// Stand-in for the device's GPU: a GLES 1.0 context that draws nothing.
 package stubs.device;
 
 import java.lang.reflect.Proxy;

@@ -1899,6 +1899,7 @@ public class PlayScreen implements Screen{
         time2 = 0;
         time4 = 0;
         FruitZombie.check_super = false;
+        Fruit.type = 0;
     }
 
     /**

@@ -26,6 +26,7 @@ public class GameOverTest {
 		Device d = Device.launch();
 		FruitZombie.total_count = 5;
 		PlayScreen p = play(d);
+		Fruit.type = 10; // the iron look was on
 		for (Fruit f : FruitZombie.arrayFruits)
 			f.state = -2; // killed, as a bomb does
 		d.seconds(1.5);
@@ -35,6 +36,7 @@ public class GameOverTest {
 		assertEquals(count, FruitZombie.total_count);
 		d.seconds(2);
 		PauseScreen over = (PauseScreen)d.game.getScreen();
+		assertEquals("the iron look ends with the run", 0, Fruit.type);
 		d.seconds(count * 0.05 + 0.2);
 		assertEquals("sprouts", count, over.arraybool.length);
 		for (boolean shown : over.arraybool)
