@@ -16,6 +16,8 @@ import com.quateno.fruitvszombie2.MainActivity;
 import com.valvavo.fruitvszombie2.core.Fruit;
 import com.valvavo.fruitvszombie2.core.Zombie;
 import com.valvavo.fruitvszombie2.fruitzombie.FruitZombie;
+import com.valvavo.fruitvszombie2.screen.HelpScreen;
+import com.valvavo.fruitvszombie2.screen.PlayScreen;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -122,10 +124,12 @@ public final class Device {
 		return frames(1);
 	}
 
-	/** What the game shows: the screen, the coins, the fruits and zombies in play, the sprouts, sound and music, a toast, and an activity started since the last call. */
+	/** What the game shows: the screen (and whether play runs or is paused), the coins, the fruits and zombies in play, the sprouts, sound and music, a toast, and an activity started since the last call. */
 	public String describe () {
 		StringBuilder s = new StringBuilder();
 		s.append("screen ").append(game.getScreen() == null ? "none" : game.getScreen().getClass().getSimpleName());
+		if (game.getScreen() instanceof PlayScreen) s.append(' ').append(PlayScreen.gameStage);
+		if (game.getScreen() instanceof HelpScreen) s.append(' ').append(HelpScreen.gameStage);
 		s.append(" | coins ").append(FruitZombie.coins);
 		s.append(" | fruits");
 		if (FruitZombie.arrayFruits != null) for (Fruit f : FruitZombie.arrayFruits)
