@@ -1,5 +1,6 @@
 package com.valvavo.fruitvszombie2.screen;
 
+import static com.valvavo.fruitvszombie2.screen.PauseFlowTest.coinOnFirstFruit;
 import static com.valvavo.fruitvszombie2.screen.PauseFlowTest.play;
 import static com.valvavo.fruitvszombie2.screen.PauseFlowTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.quateno.fruitvszombie2.MainActivity;
-import com.valvavo.fruitvszombie2.core.Coin;
 import com.valvavo.fruitvszombie2.core.Fruit;
 import com.valvavo.fruitvszombie2.fruitzombie.FruitZombie;
 
@@ -61,9 +61,7 @@ public class GameOverTest {
 		tap(d, over.b_playagain);
 		assertEquals("the grid starts again", 0, FruitZombie.total_count);
 		d.frames(3);
-		Coin coin = FruitZombie.arrayCoins.get(0);
-		Fruit fruit = FruitZombie.arrayFruits.get(0);
-		coin.setPosition(fruit.getX() + fruit.getWidth() / 2 - 30, fruit.getY() + fruit.getHeight() / 2); // the coin's box starts 30 right of it
+		coinOnFirstFruit();
 		int before = FruitZombie.coins;
 		d.frames(1);
 		assertEquals(before + 3, FruitZombie.coins);

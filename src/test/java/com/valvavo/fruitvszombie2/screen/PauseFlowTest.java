@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.valvavo.fruitvszombie2.core.Coin;
+import com.valvavo.fruitvszombie2.core.Fruit;
 import com.valvavo.fruitvszombie2.core.GameStage;
 import com.valvavo.fruitvszombie2.fruitzombie.FruitZombie;
 
@@ -30,6 +32,13 @@ public class PauseFlowTest {
 		FruitZombie.item = -1;
 		tap(d, ((MenuScreen)d.game.getScreen()).bt_play);
 		return (PlayScreen)d.game.getScreen();
+	}
+
+	/** Puts the first coin where the first fruit picks it up on the next frame (the coin's box starts 30 right of it). */
+	static void coinOnFirstFruit () {
+		Coin coin = FruitZombie.arrayCoins.get(0);
+		Fruit fruit = FruitZombie.arrayFruits.get(0);
+		coin.setPosition(fruit.getX() + fruit.getWidth() / 2 - 30, fruit.getY() + fruit.getHeight() / 2);
 	}
 
 	static int storedCoins (Device d) {

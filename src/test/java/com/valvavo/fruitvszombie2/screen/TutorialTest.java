@@ -1,5 +1,6 @@
 package com.valvavo.fruitvszombie2.screen;
 
+import static com.valvavo.fruitvszombie2.screen.PauseFlowTest.coinOnFirstFruit;
 import static com.valvavo.fruitvszombie2.screen.PauseFlowTest.storedCoins;
 import static com.valvavo.fruitvszombie2.screen.PauseFlowTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.valvavo.fruitvszombie2.core.Coin;
 import com.valvavo.fruitvszombie2.core.Fruit;
 import com.valvavo.fruitvszombie2.core.GameStage;
 import com.valvavo.fruitvszombie2.fruitzombie.FruitZombie;
@@ -51,9 +51,7 @@ public class TutorialTest {
 
 		h.time_in_game -= 10000;
 		d.frames(1);
-		Coin coin = FruitZombie.arrayCoins.get(0);
-		Fruit fruit = FruitZombie.arrayFruits.get(0);
-		coin.setPosition(fruit.getX() + fruit.getWidth() / 2 - 30, fruit.getY() + fruit.getHeight() / 2); // the coin's box starts 30 right of it
+		coinOnFirstFruit();
 		int coins = FruitZombie.coins;
 		d.frames(1);
 		assertEquals("collected", coins + 1, FruitZombie.coins);
