@@ -19,6 +19,11 @@ public class ShadowBufferUtils {
 		return ByteBuffer.allocateDirect(numBytes);
 	}
 
+	/** free(): a buffer made above goes back to the garbage collector once nothing holds it. */
+	@Implementation
+	protected static void freeMemory (ByteBuffer buffer) {
+	}
+
 	/** memcpy(dst, src + offset, numFloats * 4): to the start of dst, ignoring its position and limit. */
 	@Implementation
 	protected static void copyJni (float[] src, Buffer dst, int numFloats, int offset) {

@@ -115,11 +115,12 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
 		// The adjusted widthPixels and heightPixels are never read again; the banner size comes
 		// only from AdSize.BANNER and banerParams.
-		DisplayMetrics banermetrics = getResources().getDisplayMetrics();
+		DisplayMetrics banermetrics = new DisplayMetrics();
+		banermetrics.setTo(getResources().getDisplayMetrics());
 		int banerheight = banermetrics.heightPixels;
 		int banerwidth  = banermetrics.widthPixels;
-		// Example: on a 720-pixel-wide screen widthPixels becomes 300. Changing the shared
-		// DisplayMetrics can affect other code that reads the same resources.
+		// Example: on a 720-pixel-wide screen widthPixels becomes 300 in this copy; the shared
+		// DisplayMetrics of the resources keep the screen size.
 		if(banerwidth > 400) banermetrics.widthPixels = 300;
 		if(banerheight > 50) banermetrics.heightPixels = 50;
 
@@ -627,16 +628,15 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	}
 	@Override
 	public void save_data(final boolean data) {
-		runOnUiThread(new Runnable() {
+		(new Runnable() {
 
 			@Override
 			public void run() {
-				// save_data only sets the field, and only once the UI thread runs this Runnable. A
-				// load_data() call made right afterwards from the game thread can still return the
-				// old value.
+				// save_data only sets the field, at once on the calling thread, so a load_data()
+				// call made right afterwards from the game thread returns the new value.
 				load_data = data;
 			}
-		});
+		}).run();
 	
 	
 

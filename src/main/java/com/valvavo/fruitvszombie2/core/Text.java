@@ -63,7 +63,7 @@ public class Text extends Sprite {
         // score is typed String, so a null score becomes the four-character text "null" and is
         // drawn as the letters n, u, l, l.
         String strScore = String.valueOf(score);
-        strScore.trim();
+        strScore = strScore.trim();
         // A fresh array per call starts all null, so any character with no matching branch stays
         // null and is skipped in the draw loop.
         arrayTexture = new TextureRegion[strScore.length()];
@@ -75,7 +75,7 @@ public class Text extends Sprite {
                 // Glyphs are chosen by exact char comparison, so the caller must pass lowercase
                 // text to get letters drawn.
                 if (strScore.charAt(i) == '0') {
-                    arrayTexture[i] = LoadingManager.assetManager.get("text/.number_color.pack", TextureAtlas.class).findRegion("0");
+                    arrayTexture[i] = LoadingManager.assetManager.get("text/number_color.pack", TextureAtlas.class).findRegion("0");
                 } else if (strScore.charAt(i) == '1') {
                     arrayTexture[i] = LoadingManager.assetManager.get("text/number_color.pack", TextureAtlas.class).findRegion("1");
                 } else if (strScore.charAt(i) == '2') {
@@ -152,7 +152,7 @@ public class Text extends Sprite {
             } // hình chữ trắng
             else if (type == CHU_TRANG) {
                 if (strScore.charAt(i) == '0') {
-                    arrayTexture[i] = LoadingManager.assetManager.get("text/.number_color.pack", TextureAtlas.class).findRegion("0");
+                    arrayTexture[i] = LoadingManager.assetManager.get("text/number_color.pack", TextureAtlas.class).findRegion("0");
                 } else if (strScore.charAt(i) == '1') {
                     arrayTexture[i] = LoadingManager.assetManager.get("text/number_color.pack", TextureAtlas.class).findRegion("1");
                 } else if (strScore.charAt(i) == '2') {
@@ -229,7 +229,7 @@ public class Text extends Sprite {
             } // hình chữ đen
             else if (type == CHU_DEN) {
                 if (strScore.charAt(i) == '0') {
-                    arrayTexture[i] = LoadingManager.assetManager.get("text/.number_color.pack", TextureAtlas.class).findRegion("0");
+                    arrayTexture[i] = LoadingManager.assetManager.get("text/number_den.pack", TextureAtlas.class).findRegion("0");
                 } else if (strScore.charAt(i) == '1') {
                     arrayTexture[i] = LoadingManager.assetManager.get("text/number_den.pack", TextureAtlas.class).findRegion("1");
                 } else if (strScore.charAt(i) == '2') {

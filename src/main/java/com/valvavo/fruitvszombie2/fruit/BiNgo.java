@@ -83,6 +83,7 @@ public class BiNgo extends Fruit {
 	public void draw(SpriteBatch batch) {
 		if(!FruitZombie.check_super){
 			if(type != 10){
+				k = 1.2f * 0.7f; // the normal scale, back once the iron look ends
 				switch (state) {
 				case 0:
 					texture = animation_chay.getKeyFrame(time, true);
@@ -125,8 +126,8 @@ public class BiNgo extends Fruit {
 					;
 				}
 			}else{
-				// Setting k here overwrites the 0.84 scale for good; it stays 0.7 even if type
-				// later changes.
+				// Iron frames draw at 0.7; the branch above sets the 0.84 scale back when type
+				// changes.
 				k = 0.7f;
 				switch (state) {
 				case 0:

@@ -73,7 +73,7 @@ public class Carot extends Fruit {
 		else
 			blood_tree.setPosition(-1000, -1000);
 		try {
-			for (Ball b : arrayBalls) {
+			for (Ball b : new ArrayList<Ball>(arrayBalls)) {
 				b.update();
 				if (b.state == -1)
 					arrayBalls.remove(b);

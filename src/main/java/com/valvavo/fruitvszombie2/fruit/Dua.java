@@ -35,8 +35,7 @@ public class Dua extends Fruit {
 					true));
 
 	public Dua(Texture texture, float x, float y, float w, float h) {
-		// Only the current blood is overridden to 150; blood0 keeps the value set by the
-		// superclass.
+		// blood and blood0 are both overridden to 150 below, so the health bar starts full.
 		super(texture, type, x, y, w, h, 100, 10);
 		animation_iron_chay = new Animation(0.05f, LoadingManager.load_arrayTexture(
 				LoadingManager.assetManager.get("iron/iron_plant_run.pack", TextureAtlas.class), "skeleton-run", 11,
@@ -50,6 +49,7 @@ public class Dua extends Fruit {
 		// Random health bar offset from the first six entries of arr.
 		delta = arr[new Random().nextInt(6)];
 		this.blood = 150;
+		this.blood0 = 150;
 	}
 
 	@Override
@@ -98,6 +98,7 @@ public class Dua extends Fruit {
 	public void draw(SpriteBatch batch) {
 		if (!FruitZombie.check_super) {
 			if (type != 10) {
+				scale = 0.8f * 0.7f; // the normal scale, back once the iron look ends
 				switch (state) {
 				case 0:
 					texture = animation_chay.getKeyFrame(time, true);

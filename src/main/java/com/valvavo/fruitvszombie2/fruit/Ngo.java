@@ -84,6 +84,7 @@ public class Ngo extends Fruit {
         // update using the last texture.
         if(!FruitZombie.check_super) {
             if (type != 10) {
+                scale = 1.2f * 0.7f; // the normal scale, back once the iron look ends
 
                 switch (state) {
                     case 0:

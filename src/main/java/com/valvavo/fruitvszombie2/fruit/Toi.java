@@ -91,6 +91,7 @@ public class Toi extends Fruit {
         if (!FruitZombie.check_super) {
 
             if(type != 10) {
+                scale = 0.8f; // the normal scale, back once the iron look ends
                 switch (state) {
                     case 0:
                         texture = animation_chay.getKeyFrame(time, true);
@@ -108,8 +109,8 @@ public class Toi extends Fruit {
             }
 
             if(type == 10) {
-                // This overwrites the field, so a type 10 fruit stays at 0.7 even if its type
-                // changes later.
+                // Iron frames draw at 0.7; the branch above sets the 0.8 scale back when the type
+                // changes.
                 scale = 0.7f;
                 switch (state) {
                     case 0:

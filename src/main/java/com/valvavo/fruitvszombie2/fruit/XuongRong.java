@@ -86,6 +86,7 @@ public class XuongRong extends Fruit {
         // though update has moved it off screen.
         if(!FruitZombie.check_super) {
             if(type != 10) {
+                scale = 0.8f * 0.7f; // the normal scale, back once the iron look ends
                 switch (state) {
                     case 0:
                         texture = animation_chay.getKeyFrame(time, true);
@@ -146,9 +147,9 @@ public class XuongRong extends Fruit {
                 }
             }
 
-            // Also runs in state -2, so the dying sprite is drawn both rotated and upright in the
-            // same frame.
-            batch.draw(texture, getX(), getY(), scale * texture.getRegionWidth(), scale * texture.getRegionHeight());
+            // State -2 has drawn the rotated body above, so only the other states draw it upright.
+            if (state != -2)
+                batch.draw(texture, getX(), getY(), scale * texture.getRegionWidth(), scale * texture.getRegionHeight());
         }
         blood_tree.draw(batch);
         // Collision bounds follow the scaled size of the current frame, so they change with every

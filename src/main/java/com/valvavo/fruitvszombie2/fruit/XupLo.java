@@ -88,6 +88,7 @@ public class XupLo extends Fruit {
         if(!FruitZombie.check_super) {
             // body
             if (type != 10) {
+                scale = 1.2f * 0.7f; // the normal scale, back once the iron look ends
                 switch (state) {
                     case 0:
                         texture = animation_chay.getKeyFrame(time, true);

@@ -157,7 +157,12 @@ public class FruitZombie extends Game{
 
 	@Override
 	public void render() {
-		
+		// The screen that setScreen replaced is disposed here, once its own render and listeners
+		// are done with it.
+		if (left != null) {
+			left.dispose();
+			left = null;
+		}
 		super.render();
 	}
 
@@ -167,9 +172,11 @@ public class FruitZombie extends Game{
 		super.resize(width, height);
 	}
 
+	Screen left;
+
 	@Override
 	public void setScreen(Screen screen) {
-		
+		left = getScreen();
 		super.setScreen(screen);
 	}
 

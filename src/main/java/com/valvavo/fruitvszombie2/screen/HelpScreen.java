@@ -2210,7 +2210,7 @@ public class HelpScreen implements Screen {
         sprite0_1.draw(batch);
         sprite0_2.draw(batch);
         // Draw Road
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 10; i++) {
             if (gameStage == GameStage.onPLAY && !check_lose)
             roads[i].update();
             roads[i].draw(batch);
@@ -2230,8 +2230,9 @@ public class HelpScreen implements Screen {
             }
         }
 
-        // Push the fruits right while the first one is left of x = 200
-        for (int i = 0; i < FruitZombie.arrayFruits.size(); i++) {
+        // Push the fruits right while the first one is left of x = 200; the walk ends at index 0, so
+        // every fruit is pushed
+        for (int i = FruitZombie.arrayFruits.size() - 1; i >= 0; i--) {
             if (FruitZombie.arrayFruits.get(0).getX() < 200) {
                 FruitZombie.arrayFruits.get(i).setX(FruitZombie.arrayFruits.get(i).getX() + 50);
             }
@@ -2279,7 +2280,7 @@ public class HelpScreen implements Screen {
         }
 
         try {
-            for (Fruit f : FruitZombie.arrayFruits) {
+            for (Fruit f : new ArrayList<Fruit>(FruitZombie.arrayFruits)) {
                 // A fruit is removed only when it is past both the left and the bottom edge.
                 if (f.getY()< 0 && f.getX()< 0) {
                     FruitZombie.arrayFruits.remove(f);
@@ -2289,7 +2290,7 @@ public class HelpScreen implements Screen {
         }
 
         try {
-            for (Zombie z : FruitZombie.arrayZombies) {
+            for (Zombie z : new ArrayList<Zombie>(FruitZombie.arrayZombies)) {
                 if (z.getY() < 0) {
                     FruitZombie.arrayZombies.remove(z);
                 }
@@ -2299,7 +2300,7 @@ public class HelpScreen implements Screen {
         }
 
         try {
-            for (Bomb bomb : FruitZombie.arrayBombs) {
+            for (Bomb bomb : new ArrayList<Bomb>(FruitZombie.arrayBombs)) {
                 if (bomb.getY() < 0) {
                     FruitZombie.arrayBombs.remove(bomb);
                 }
@@ -2321,7 +2322,7 @@ public class HelpScreen implements Screen {
 
         try {
             // Remove coins that left the screen
-            for (Coin coin : FruitZombie.arrayCoins) {
+            for (Coin coin : new ArrayList<Coin>(FruitZombie.arrayCoins)) {
                 // Coins leave once past x 0. Layouts start beyond x 1100, so each one has to cross
                 // the whole view first.
                 if (coin.getX() < 0)
@@ -2533,7 +2534,8 @@ public class HelpScreen implements Screen {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
+        stage.dispose();
     }
 
     // Check lose

@@ -317,7 +317,7 @@ public class MenuScreen implements Screen {
         animation_xuongrong = new Animation(0.05f, LoadingManager.load_arrayTexture(
                 LoadingManager.assetManager.get("fruit/xuongrong/xuongrong_chay.pack", TextureAtlas.class), "chay", 17, true));
         animation_ot = new Animation(0.05f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("fruit/ngo/ngo_run.pack", TextureAtlas.class), "skeleton-run", 17, true));
+                LoadingManager.assetManager.get("fruit/ot/ot_chay.pack", TextureAtlas.class), "chay", 30, true));
         animation_suplo = new Animation(0.05f, LoadingManager.load_arrayTexture(
                 LoadingManager.assetManager.get("fruit/xuplo/xuplo_run.pack", TextureAtlas.class), "skeleton-run", 14, true));
     }
@@ -707,7 +707,8 @@ public class MenuScreen implements Screen {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
+        stage.dispose();
     }
 
 }

@@ -215,7 +215,8 @@ public class MissionScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
+		stage.dispose();
 	}
 
 	 

@@ -457,6 +457,7 @@ public class PauseScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
+		stage.dispose();
 	}
 }

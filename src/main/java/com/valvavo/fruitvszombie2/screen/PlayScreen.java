@@ -52,6 +52,8 @@ import com.valvavo.fruitvszombie2.zombie.Quai4;
 import com.valvavo.fruitvszombie2.zombie.Quai5;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Random;
 
 public class PlayScreen implements Screen{
@@ -246,36 +248,37 @@ public class PlayScreen implements Screen{
         zombie_cuuhoa = new CuuHoa(LoadingManager.assetManager.get("road2/bg2.png", Texture.class),800, 100,70,70); // load zombie đầu tiên lên màn
 
         Random random_plants = new Random();
-        // Every run starts with at least one XupLo. The indices are picked at random from 5 shared
-        // instances, so the same object can end up in the list twice.
-        FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]); // tỉ lệ
+        // Every run starts with at least one XupLo. The 5 instances are shuffled and taken in
+        // turn, so no object is in the list twice.
+        Collections.shuffle(Arrays.asList(arrayXuplo), random_plants);
+        FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]); // tỉ lệ
         // Starting fruit count: item 2 gives 2. If item is not 4, fewer than 10 are counted and
         // coins are under 1000, then item 5 gives 4, item 6 gives 5, and any other item gives 1.
         // Every remaining case gives 3.
         if(FruitZombie.item == 2)
         {
-            FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
+            FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
         }
         else if(FruitZombie.item != 4 && FruitZombie.request.getCount() < 10 && FruitZombie.coins < 1000)
         {
             if(FruitZombie.item == 5)
             {
-                FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
-                FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
-                FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
+                FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
+                FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
+                FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
             }
             else if(FruitZombie.item == 6)
             {
-                FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
-                FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
-                FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
-                FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
+                FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
+                FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
+                FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
+                FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
             }
         }
         else
         {
-            FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
-            FruitZombie.arrayFruits.add(arrayXuplo[random_plants.nextInt(5)]);
+            FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
+            FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
         }
         // The opening zombie is added after the fruits, so count_zombie below starts at 1.
         FruitZombie.arrayZombies.add(zombie_cuuhoa);
@@ -1436,6 +1439,7 @@ public class PlayScreen implements Screen{
                     k_sinhzombie = 15000;
                     Road.k_velocity = 1.5f;
                     Road2.k_velocity = 1.5f;
+                    Zombie.k_velocity = 1;
                     k_sinhbomb = 30000;
                 }
                 else
@@ -1569,8 +1573,8 @@ public class PlayScreen implements Screen{
         if(mygame.map == 1) // vẽ đường xe chạy map 1 và map 2
         {
 
-            // The map 1 loop covers roads 0 to 8. The map 2 loop below covers all 10 of roads2.
-            for(int i=0;i<9;i++)
+            // The map 1 loop covers all 10 roads, as the map 2 loop below covers all 10 of roads2.
+            for(int i=0;i<10;i++)
             {
                 if(gameStage == GameStage.onPLAY && !check_lose)
                 {
@@ -1620,8 +1624,9 @@ public class PlayScreen implements Screen{
             }
         }
         // If the first fruit has drifted left of x=200, every fruit is pushed right by 50 in that
-        // frame. The test reads index 0 on each pass, so the whole group moves together.
-        for(int i=0;i<FruitZombie.arrayFruits.size();i++)
+        // frame. The walk ends at index 0, so the test sees its old x on each pass and the whole
+        // group moves together.
+        for(int i=FruitZombie.arrayFruits.size()-1;i>=0;i--)
         {
             if(FruitZombie.arrayFruits.get(0).getX() < 200)
             {
@@ -1714,11 +1719,10 @@ public class PlayScreen implements Screen{
         {
 
         }
-        // Fruits are dropped once they are both below y 0 and left of x 0. An exception from
-        // editing the list during the loop is swallowed, so at most a partial pass happens in each
-        // frame.
+        // Fruits are dropped once they are both below y 0 and left of x 0. The loops walk a copy,
+        // so each removal leaves the rest of the pass to run.
         try{
-            for(Fruit f : FruitZombie.arrayFruits)
+            for(Fruit f : new ArrayList<Fruit>(FruitZombie.arrayFruits))
             {
                 if(f.getY() < 0 && f.getX() < 0)
                 {
@@ -1733,7 +1737,7 @@ public class PlayScreen implements Screen{
 
         //===== remove zombie
         try{
-            for(Zombie z: FruitZombie.arrayZombies)
+            for(Zombie z: new ArrayList<Zombie>(FruitZombie.arrayZombies))
             {
                 // Zombies, bombs and, below, coins are removed on one coordinate each. Zombies and
                 // bombs go when y < 0, coins when x < 0.
@@ -1750,7 +1754,7 @@ public class PlayScreen implements Screen{
 
         //=====remove bombs
         try{
-            for(Bomb bomb: FruitZombie.arrayBombs)
+            for(Bomb bomb: new ArrayList<Bomb>(FruitZombie.arrayBombs))
             {
                 if(bomb.getY() < 0  )
                 {
@@ -1782,7 +1786,7 @@ public class PlayScreen implements Screen{
 
 
         try{
-            for(Coin coin : FruitZombie.arrayCoins)
+            for(Coin coin : new ArrayList<Coin>(FruitZombie.arrayCoins))
             {
                 if(coin.getX() < 0)
                 {
@@ -1903,28 +1907,27 @@ public class PlayScreen implements Screen{
     }
 
     /**
-     * This clears the shared static lists. Exceptions are swallowed, so a list may be left only
-     * partly emptied.
+     * This clears the shared static lists. Each loop walks a copy, so every element is removed.
      */
     void resetArray()
     {
         try{
-            for (Fruit f: FruitZombie.arrayFruits)
+            for (Fruit f: new ArrayList<Fruit>(FruitZombie.arrayFruits))
             {
                 FruitZombie.arrayFruits.remove(f);
             }
 
-            for(Zombie z: FruitZombie.arrayZombies)
+            for(Zombie z: new ArrayList<Zombie>(FruitZombie.arrayZombies))
             {
                 FruitZombie.arrayZombies.remove(z);
             }
 
-            for(VatCan vc: FruitZombie.arrayVatCans)
+            for(VatCan vc: new ArrayList<VatCan>(FruitZombie.arrayVatCans))
             {
                 FruitZombie.arrayVatCans.remove(vc);
             }
 
-            for(Bomb b: FruitZombie.arrayBombs)
+            for(Bomb b: new ArrayList<Bomb>(FruitZombie.arrayBombs))
             {
                 FruitZombie.arrayBombs.remove(b);
             }
@@ -2053,7 +2056,8 @@ public class PlayScreen implements Screen{
 
     @Override
     public void dispose() {
-
+        batch.dispose();
+        stage.dispose();
     }
 
     /**

@@ -370,24 +370,23 @@ public class ShopScreen implements Screen {
 		choice_img6.setPosition(table.getX()+200, table.getY()+1025);
 		choice_img7.setPosition(table.getX()+200, table.getY()+1230);
 		choice_img8.setPosition(table.getX()+200, table.getY()+1435);
-		// The width is read back and multiplied again on each call, so the scale stacks across
-		// frames instead of being a fixed 0.4.
-		coin1.setWidth(coin1.getWidth() * .4f);
-		coin2.setWidth(coin2.getWidth() * .4f);
-		coin3.setWidth(coin3.getWidth() * .4f);
-		coin4.setWidth(coin4.getWidth() * .4f);
-		coin5.setWidth(coin5.getWidth() * .4f);
-		coin6.setWidth(coin6.getWidth() * .4f);
-		coin7.setWidth(coin7.getWidth() * .4f);
-		coin8.setWidth(coin8.getWidth() * .4f);
-		coin1.setHeight(coin1.getHeight() * .4f);
-		coin2.setHeight(coin2.getHeight() * .4f);
-		coin3.setHeight(coin3.getHeight() * .4f);
-		coin4.setHeight(coin4.getHeight() * .4f);
-		coin5.setHeight(coin5.getHeight() * .4f);
-		coin6.setHeight(coin6.getHeight() * .4f);
-		coin7.setHeight(coin7.getHeight() * .4f);
-		coin8.setHeight(coin8.getHeight() * .4f);
+		// The size is set from the coin image's own size each frame, a fixed 0.4 of it.
+		coin1.setWidth(coin1.getPrefWidth() * .4f);
+		coin2.setWidth(coin2.getPrefWidth() * .4f);
+		coin3.setWidth(coin3.getPrefWidth() * .4f);
+		coin4.setWidth(coin4.getPrefWidth() * .4f);
+		coin5.setWidth(coin5.getPrefWidth() * .4f);
+		coin6.setWidth(coin6.getPrefWidth() * .4f);
+		coin7.setWidth(coin7.getPrefWidth() * .4f);
+		coin8.setWidth(coin8.getPrefWidth() * .4f);
+		coin1.setHeight(coin1.getPrefHeight() * .4f);
+		coin2.setHeight(coin2.getPrefHeight() * .4f);
+		coin3.setHeight(coin3.getPrefHeight() * .4f);
+		coin4.setHeight(coin4.getPrefHeight() * .4f);
+		coin5.setHeight(coin5.getPrefHeight() * .4f);
+		coin6.setHeight(coin6.getPrefHeight() * .4f);
+		coin7.setHeight(coin7.getPrefHeight() * .4f);
+		coin8.setHeight(coin8.getPrefHeight() * .4f);
 		GLCommon gl = Gdx.gl;
 		// The back key is not captured, so the platform handles it in the usual way.
 		Gdx.input.setCatchBackKey(false);
@@ -891,6 +890,8 @@ public class ShopScreen implements Screen {
 
 	@Override
 	public void dispose() {
+		batch.dispose();
+		stage.dispose();
 	}
 
 }

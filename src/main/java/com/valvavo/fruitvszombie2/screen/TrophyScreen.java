@@ -187,7 +187,8 @@ public class TrophyScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
+		stage.dispose();
 	}
 
 }

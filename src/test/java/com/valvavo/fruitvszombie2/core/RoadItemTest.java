@@ -2,6 +2,7 @@ package com.valvavo.fruitvszombie2.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -127,5 +128,19 @@ public class RoadItemTest {
 		number.draw(batch, -25);
 		float w2 = atlas.findRegion("2").getRegionWidth() * 0.5f, w5 = atlas.findRegion("5").getRegionWidth() * 0.5f;
 		assertEquals("2 20.0 40.0 " + w2 + ";5 " + (20 + w2) + " 40.0 " + w5 + ";", drawn.toString());
+	}
+
+	@Test
+	public void aTextTakesItsZeroFromTheAtlasOfItsColour () {
+		Device.launch();
+		SpriteBatch batch = new SpriteBatch();
+		String[] atlas = {"text/number_color.pack", "text/number_color.pack", "text/number_den.pack"};
+		for (int type = Text.CHU_MAU; type <= Text.CHU_DEN; type++) {
+			Text text = new Text(new TextureRegion(bg()), type, 1, 10, 10, 10, 0, 0);
+			batch.begin();
+			text.draw(batch, "10");
+			batch.end();
+			assertSame(LoadingManager.assetManager.get(atlas[type - 1], TextureAtlas.class).findRegion("0"), text.arrayTexture[1]);
+		}
 	}
 }

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.valvavo.fruitvszombie2.assets.LoadingManager;
 import com.valvavo.fruitvszombie2.core.Fruit;
 import com.valvavo.fruitvszombie2.core.Zombie;
 import com.valvavo.fruitvszombie2.fruit.Bomb;
+import com.valvavo.fruitvszombie2.fruit.XuongRong;
 import com.valvavo.fruitvszombie2.fruit.XupLo;
 import com.valvavo.fruitvszombie2.fruitzombie.FruitZombie;
 import com.valvavo.fruitvszombie2.zombie.ChefZ;
 
+import java.util.HashSet;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -154,5 +158,42 @@ public class FightTest {
 		assertTrue("the dying fruit left", within(d, 1.5, () -> !FruitZombie.arrayFruits.contains(dying)));
 		land(d, other);
 		assertEquals(2, FruitZombie.arrayFruits.size());
+	}
+
+	@Test
+	public void aNewRunHasDistinctFruitsSlowZombiesAndPushesTheGroupRightTogether () {
+		Device d = launch();
+		Zombie.k_velocity = 6; // left by a run that ended in super mode
+		FruitZombie.item = 6; // five fruits, with few launches and coins
+		d.game.setScreen(new PlayScreen(d.game));
+		assertEquals(5, new HashSet<Fruit>(FruitZombie.arrayFruits).size());
+		d.frames(5);
+		assertEquals("the first phase's speed", 1, Zombie.k_velocity, 0);
+		Fruit first = FruitZombie.arrayFruits.get(0), last = FruitZombie.arrayFruits.get(4);
+		first.setX(190);
+		float x = last.getX();
+		d.frames(1);
+		assertTrue("pushed with the first", last.getX() > x + 40);
+		FruitZombie.item = -1;
+	}
+
+	@Test
+	public void aDyingCactusIsDrawnFallingOnly () {
+		launch();
+		int[] upright = new int[1];
+		SpriteBatch batch = new SpriteBatch() {
+			@Override
+			public void draw (TextureRegion region, float x, float y, float width, float height) {
+				upright[0]++;
+			}
+		};
+		XuongRong cactus = new XuongRong(tex(), 100, 50, 40, 40);
+		batch.begin();
+		cactus.draw(batch);
+		int running = upright[0]; // the body and its health bar
+		cactus.state = -2;
+		cactus.draw(batch);
+		batch.end();
+		assertEquals("the health bar only", running - 1, upright[0] - running);
 	}
 }

@@ -76,8 +76,11 @@ public class GameOverTest {
 	public void backMissionMarketAndTheInterstitialAtTimes () throws Exception {
 		Device d = Device.launch();
 		FruitZombie.total_count = 3;
-		tap(d, gameOver(d).b_back);
+		PauseScreen left = gameOver(d);
+		tap(d, left.b_back);
 		assertTrue(d.game.getScreen() instanceof MenuScreen);
+		d.frames(1);
+		assertEquals("disposed", 0, left.stage.getActors().size);
 		tap(d, gameOver(d).b_mision);
 		assertTrue(d.game.getScreen() instanceof MissionScreen);
 		tap(d, gameOver(d).b_market);

@@ -59,13 +59,16 @@ public class MenuTest {
 		d.frames(1).tap(66, 416);
 		assertTrue(d.game.getScreen() instanceof MenuScreen);
 		d.frames(1).tap(652, 243);
-		assertTrue(d.game.getScreen() instanceof MissionScreen);
+		MissionScreen mission = (MissionScreen)d.game.getScreen();
 		d.frames(1).tap(55, 430);
 		assertTrue(d.game.getScreen() instanceof MenuScreen);
 		d.frames(1).tap(652, 323);
-		assertTrue(d.game.getScreen() instanceof TrophyScreen);
+		TrophyScreen trophy = (TrophyScreen)d.game.getScreen();
 		d.frames(1).tap(55, 430);
 		assertTrue(d.game.getScreen() instanceof MenuScreen);
+		d.frames(1);
+		assertEquals("a screen left is disposed", 0, mission.stage.getActors().size);
+		assertEquals(0, trophy.stage.getActors().size);
 	}
 
 	@Test

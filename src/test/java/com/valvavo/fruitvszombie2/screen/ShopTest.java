@@ -38,6 +38,8 @@ public class ShopTest {
 		assertEquals(7, prefs().getInt("type", 0));
 		ShopScreen shop = (ShopScreen)d.game.getScreen();
 		assertEquals("the check mark takes the button's place", 630, shop.check_8.getX(), 0);
+		d.frames(10);
+		assertEquals("a coin icon keeps its size", shop.coin1.getPrefWidth() * .4f, shop.coin1.getWidth(), 0.01);
 		assertEquals(-1000, shop.buy_8.getX(), 0);
 		d.tap(688, 184);
 		assertEquals(500, FruitZombie.coins);
