@@ -42,8 +42,8 @@ public class Coin extends Character {
 
 		// Gives a random animation rate from 0 to 0.9; at 0 the coin shows its first frame only.
 		animationSpeed = new Random().nextInt(10) * 0.1f;
-		// When FruitZombie.item is 1, the coin is worth 3 and drawn larger.
-		if(FruitZombie.item==1) 
+		// When FruitZombie.item is item_double_coin, the coin is worth 3 and drawn larger.
+		if(FruitZombie.item==FruitZombie.item_double_coin) 
 		{coinValue = 3;sizeScale = 0.8f;}
 		else {coinValue = 1;sizeScale = 0.45f;}
 	}
@@ -77,9 +77,9 @@ public class Coin extends Character {
 				(this.texture.getRegionWidth() * 0.3f)*coinValue, (this.texture.getRegionHeight() * 0.3f)*coinValue);
 
 		if (ch instanceof Fruit) {
-			Fruit node = (Fruit) ch;
+			Fruit fruit = (Fruit) ch;
 			// The state check keeps one coin from being collected twice across frames.
-			if (node.getBoundingRectangle().overlaps(rectangle) && state != die) {
+			if (fruit.getBoundingRectangle().overlaps(rectangle) && state != die) {
 				FruitZombie.coins += this.coinValue;
 				FruitZombie.request.saveCoin(FruitZombie.coins);
 				

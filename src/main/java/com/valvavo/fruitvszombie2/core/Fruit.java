@@ -63,7 +63,7 @@ public abstract class Fruit extends Character {
 			update_jump();
 			break;
 		case 3:
-			update_jumpxxx();
+			update_highjump();
 			break;
 		}
 	}
@@ -94,7 +94,7 @@ public abstract class Fruit extends Character {
 	/**
 	 * The higher jump: from where the fruit is, with a start speed one unit higher.
 	 */
-	public void update_jumpxxx() {
+	public void update_highjump() {
 		if (timer2 == -1)
 			timer2 = time;
 		vy = vo + 1 - g * (time - timer2);

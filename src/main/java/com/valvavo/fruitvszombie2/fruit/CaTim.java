@@ -60,8 +60,8 @@ public class CaTim extends Fruit {
 	}
 	
 	@Override
-	public void update_jumpxxx() {
-		super.update_jumpxxx();
+	public void update_highjump() {
+		super.update_highjump();
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class Carot extends Fruit {
 		try {
 			for (Ball b : new ArrayList<Ball>(arrayBalls)) {
 				b.update();
-				if (b.state == -1)
+				if (b.state == Ball.EXPLOSE)
 					arrayBalls.remove(b);
 			}
 
@@ -90,7 +90,7 @@ public class Carot extends Fruit {
 		else if (this.state == 2)
 			update_jump();
 		else if (this.state == 3)
-			update_jumpxxx();
+			update_highjump();
 	}
 
 	void ballFly() {
@@ -111,7 +111,7 @@ public class Carot extends Fruit {
 			setY(getY() + vy * (time - timer));
 	}
 
-	private void updatejumpxxx() {
+	private void updatehighjump() {
 		System.out.println("XXXX");
 		if (timer2 == -1) {
 			timer2 = time;
@@ -153,8 +153,8 @@ public class Carot extends Fruit {
 	}
 
 	@Override
-	public void update_jumpxxx() {
-		super.update_jumpxxx();
+	public void update_highjump() {
+		super.update_highjump();
 	}
 
 	private void updateskill() {

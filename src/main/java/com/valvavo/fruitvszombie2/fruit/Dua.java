@@ -76,8 +76,8 @@ public class Dua extends Fruit {
 	}
 
 	@Override
-	public void update_jumpxxx() {
-		super.update_jumpxxx();
+	public void update_highjump() {
+		super.update_highjump();
 
 	}
 

@@ -59,8 +59,8 @@ public class Ngo extends Fruit {
     }
 
     @Override
-    public void update_jumpxxx() {
-        super.update_jumpxxx();
+    public void update_highjump() {
+        super.update_highjump();
     }
 
     @Override

@@ -61,8 +61,8 @@ public class ThanCay extends Fruit {
     }
 
     @Override
-    public void update_jumpxxx() {
-        super.update_jumpxxx();
+    public void update_highjump() {
+        super.update_highjump();
     }
 
     @Override

@@ -21,20 +21,20 @@ public class Toi extends Fruit {
      * Field initializers run before the constructor body, so both atlases must already be loaded
      * in the asset manager when this object is built.
      */
-    Animation animation_chay = (new Animation(0.05f, LoadingManager.load_arrayTexture(
-            LoadingManager.assetManager.get("fruit/toi/toi_chay.pack", TextureAtlas.class), "chay", 17, true)));
-    Animation animation_tancong = (new Animation(0.1f, LoadingManager.load_arrayTexture(
-            LoadingManager.assetManager.get("fruit/toi/toi_tancong.pack", TextureAtlas.class), "tancong", 17, true)));
+    Animation animation_chay = new Animation(0.05f, LoadingManager.load_arrayTexture(
+            LoadingManager.assetManager.get("fruit/toi/toi_chay.pack", TextureAtlas.class), "chay", 17, true));
+    Animation animation_tancong = new Animation(0.1f, LoadingManager.load_arrayTexture(
+            LoadingManager.assetManager.get("fruit/toi/toi_tancong.pack", TextureAtlas.class), "tancong", 17, true));
 
     public Toi(Texture texture, float x, float y, float width, float height) {
         // The type passed here is the inherited field, read before this constructor has set
         // anything on it.
         super(texture, type, x, y, width, height, 100, 10);
 
-        animation_iron_chay = (new Animation(0.05f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("iron/iron_plant_run.pack", TextureAtlas.class), "skeleton-run", 11, true)));
-        animation_iron_tancong = (new Animation(0.1f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("iron/iron_plant_jump.pack", TextureAtlas.class), "skeleton-run2", 11, true)));
+        animation_iron_chay = new Animation(0.05f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("iron/iron_plant_run.pack", TextureAtlas.class), "skeleton-run", 11, true));
+        animation_iron_tancong = new Animation(0.1f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("iron/iron_plant_jump.pack", TextureAtlas.class), "skeleton-run2", 11, true));
 
         // Starts from 1, so the drawn size becomes 0.8 of each frame region until draw switches it
         // to 0.7 for type 10.
@@ -66,8 +66,8 @@ public class Toi extends Fruit {
     }
 
     @Override
-    public void update_jumpxxx() {
-        super.update_jumpxxx();
+    public void update_highjump() {
+        super.update_highjump();
     }
 
     @Override

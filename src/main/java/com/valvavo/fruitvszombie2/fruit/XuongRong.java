@@ -25,15 +25,15 @@ public class XuongRong extends Fruit {
         // 0.8 times 0.7 gives a draw scale of 0.56.
         scale *= 0.7f;
 
-        animation_chay = (new Animation(0.05f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("fruit/xuongrong/xuongrong_chay.pack", TextureAtlas.class), "chay", 17, true)));
-        animation_tancong = (new Animation(0.1f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("fruit/xuongrong/xuongrong_tancong.pack", TextureAtlas.class), "tancong", 9, true)));
+        animation_chay = new Animation(0.05f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("fruit/xuongrong/xuongrong_chay.pack", TextureAtlas.class), "chay", 17, true));
+        animation_tancong = new Animation(0.1f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("fruit/xuongrong/xuongrong_tancong.pack", TextureAtlas.class), "tancong", 9, true));
 
-        animation_iron_chay = (new Animation(0.05f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("iron/iron_plant_run.pack", TextureAtlas.class), "skeleton-run", 11, true)));
-        animation_iron_tancong = (new Animation(0.1f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("iron/iron_plant_jump.pack", TextureAtlas.class), "skeleton-run2", 11, true)));
+        animation_iron_chay = new Animation(0.05f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("iron/iron_plant_run.pack", TextureAtlas.class), "skeleton-run", 11, true));
+        animation_iron_tancong = new Animation(0.1f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("iron/iron_plant_jump.pack", TextureAtlas.class), "skeleton-run2", 11, true));
 
 
         blood = 200;
@@ -63,8 +63,8 @@ public class XuongRong extends Fruit {
     }
 
     @Override
-    public void update_jumpxxx() {
-        super.update_jumpxxx();
+    public void update_highjump() {
+        super.update_highjump();
     }
 
     @Override

@@ -25,15 +25,15 @@ public class XupLo extends Fruit {
         // 1.2 times 0.7 gives a draw scale of 0.84.
         scale *= 0.7f;
 
-        animation_chay = (new Animation(0.05f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("fruit/xuplo/xuplo_run.pack", TextureAtlas.class), "skeleton-run", 14, true)));
-        animation_tancong = (new Animation(0.1f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("fruit/xuplo/xuplo_atk.pack", TextureAtlas.class), "skeleton-atk", 12, true)));
+        animation_chay = new Animation(0.05f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("fruit/xuplo/xuplo_run.pack", TextureAtlas.class), "skeleton-run", 14, true));
+        animation_tancong = new Animation(0.1f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("fruit/xuplo/xuplo_atk.pack", TextureAtlas.class), "skeleton-atk", 12, true));
 
-        animation_iron_chay = (new Animation(0.05f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("iron/iron_plant_run.pack", TextureAtlas.class), "skeleton-run", 11, true)));
-        animation_iron_tancong = (new Animation(0.1f, LoadingManager.load_arrayTexture(
-                LoadingManager.assetManager.get("iron/iron_plant_jump.pack", TextureAtlas.class), "skeleton-run2", 11, true)));
+        animation_iron_chay = new Animation(0.05f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("iron/iron_plant_run.pack", TextureAtlas.class), "skeleton-run", 11, true));
+        animation_iron_tancong = new Animation(0.1f, LoadingManager.load_arrayTexture(
+                LoadingManager.assetManager.get("iron/iron_plant_jump.pack", TextureAtlas.class), "skeleton-run2", 11, true));
 
 
         // for tree
@@ -64,8 +64,8 @@ public class XupLo extends Fruit {
     }
 
     @Override
-    public void update_jumpxxx() {
-        super.update_jumpxxx();
+    public void update_highjump() {
+        super.update_highjump();
     }
 
     @Override
@@ -122,9 +122,8 @@ public class XupLo extends Fruit {
                         break;
                     case 4:
                         texture = animation_chay.getKeyFrame(time, true);
-                        // 180 / 9 is integer division giving 20, so the tilt grows one degree per
-                        // frame to 20 degrees.
-                        if (stateTime < 180 / 9)
+                        // The tilt grows one degree per frame to 20 degrees.
+                        if (stateTime < 20)
                             stateTime += 1;
                         // Lowered 30 units while tilted, and stateTime is never reset, so a later
                         // entry into state 4 starts fully tilted.
@@ -173,7 +172,7 @@ public class XupLo extends Fruit {
                         break;
                     case 4:
                         texture = animation_iron_chay.getKeyFrame(time, true);
-                        if (stateTime < 180 / 9)
+                        if (stateTime < 20)
                             stateTime += 1;
                         batch.draw(texture, getX(), getY() - 30,
                                 (texture.getRegionWidth() * scale) / 2,

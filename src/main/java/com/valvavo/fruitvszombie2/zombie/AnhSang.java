@@ -29,7 +29,7 @@ public class AnhSang extends Zombie {
      * milliseconds.
      */
     long time_die = 0;
-    float k = (float) 0.8;
+    float k = 0.8f;
 
     public AnhSang(Texture texture, float x, float y, float width, float height) {
         super(texture, x, y, width, height, 100, 10);
@@ -42,7 +42,7 @@ public class AnhSang extends Zombie {
         if(state == 0) {
             // Moves left each update by 5 plus 1.5 times k_velocity. For example, k_velocity 2
             // gives 8 units per update.
-            this.setX(this.getX() - 5 - k_velocity * (float) 1.5);
+            this.setX(this.getX() - 5 - k_velocity * 1.5f);
         }
         // The explosion has 5 frames at 0.1 s, so it lasts 0.5 s. Multiplying by 2000 removes the
         // zombie 1000 ms after the hit. The time_die > 0 check keeps unhit zombies in place.
@@ -59,12 +59,12 @@ public class AnhSang extends Zombie {
     public void draw(SpriteBatch batch){
         if(state == 0) {
             texture = animation_stand.getKeyFrame(time, true);
-            k = (float) 0.7;
+            k = 0.7f;
             batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k, texture.getRegionHeight() * k);
         }
         else if(state == -1){
             /* Fire */
-            k = (float) 0.7;
+            k = 0.7f;
             // Saving the start time makes the explosion play from its first frame instead of
             // partway through.
             if(timer == -1){
@@ -75,14 +75,14 @@ public class AnhSang extends Zombie {
         }else if(state == 1){
             /* Topple over */
             if(stateTime < 180) stateTime+=1;
-            k = (float) 0.7;
+            k = 0.7f;
             if(timer2 == -1) timer2 = time;
             texture = animation_stand.getKeyFrame(time - timer2, false);
             // stateTime grows by 1 each draw and stops at 180, so it acts as a rotation angle in
             // degrees. The rotation origin is 1/6 of the scaled width and 1.2 times the scaled
             // height.
-            float przozyY= (float) 1.2 * (texture.getRegionHeight() * k);
-            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, przozyY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
+            float originY= 1.2f * (texture.getRegionHeight() * k);
+            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, originY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
         }else if(state == -2){
             /* Smoke */
             k = 2;
@@ -102,10 +102,10 @@ public class AnhSang extends Zombie {
             float fruitX = character.getX();
         }
         if (character instanceof Ball) {
-            Ball fruit = (Ball) character;
+            Ball ball = (Ball) character;
             // The state != -1 check records only the first hit, so repeated overlaps do not
             // restart the removal countdown.
-            if (fruit.getBoundingRectangle().overlaps(this.getBoundingRectangle()) && state != -1) {
+            if (ball.getBoundingRectangle().overlaps(this.getBoundingRectangle()) && state != -1) {
                 state = -1;
                 time_die = TimeUtils.millis();
             }

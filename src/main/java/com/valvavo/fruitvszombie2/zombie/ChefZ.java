@@ -21,7 +21,7 @@ public class ChefZ extends Zombie {
      * runs.
      */
     long time_die = 0;
-    float k = (float) 0.7;
+    float k = 0.7f;
 
     public ChefZ(Texture texture, float x, float y, float width, float height) {
         super(texture, x, y, width, height, 100, 10);
@@ -33,7 +33,7 @@ public class ChefZ extends Zombie {
         if(state == 0) {
             // Moves left each update by 5 plus 1.5 times k_velocity. For example, k_velocity 2
             // gives 8 units.
-            this.setX(this.getX() - 5 - k_velocity * (float) 1.5);
+            this.setX(this.getX() - 5 - k_velocity * 1.5f);
         }
         // Removal happens 1000 ms after a hit: 5 frames at 0.1 s, multiplied by 2000. It only
         // applies when time_die is nonzero.
@@ -51,12 +51,12 @@ public class ChefZ extends Zombie {
     public void draw(SpriteBatch batch){
         if(state == 0) {
             texture = animation_stand.getKeyFrame(time, true);
-            k = (float) 0.6;
+            k = 0.6f;
             batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k, texture.getRegionHeight() * k);
         }
         else if(state == -1){
             /* Fire */
-            k = (float) 0.6;
+            k = 0.6f;
             // The -1 sentinel captures the time the explosion starts, so the animation begins at
             // frame 0.
             if(timer == -1){
@@ -67,13 +67,13 @@ public class ChefZ extends Zombie {
         }else if(state == 1){
             /* Topple over */
             if(stateTime < 180) stateTime+=1;
-            k = (float) 0.6;
+            k = 0.6f;
             if(timer2 == -1) timer2 = time;
             texture = animation_stand.getKeyFrame(time - timer2, false);
             // stateTime is used as the rotation in degrees and is capped at 180. The pivot is 1/6
             // of the scaled width and 1.2 times the scaled height.
-            float przozyY= (float) 1.2 * (texture.getRegionHeight() * k);
-            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, przozyY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
+            float originY= 1.2f * (texture.getRegionHeight() * k);
+            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, originY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
         }else if(state == -2){
             /* Smoke */
             k = 2;

@@ -24,7 +24,7 @@ public class CuuHoa extends Zombie {
     long time_generation_h20 = 0;
     float timer = -1;
     long time_die = 0;
-    float k = (float) 0.7;
+    float k = 0.7f;
 
     public CuuHoa(Texture texture, float x, float y, float width, float height) {
         super(texture, x, y, width, height, 100, 10);
@@ -36,7 +36,7 @@ public class CuuHoa extends Zombie {
         if(state == 0) {
             // Moves left each update by 5 plus 1.5 times k_velocity. For example, k_velocity 0
             // gives 5 units.
-            this.setX(this.getX() - 5 - k_velocity * (float) 1.5);
+            this.setX(this.getX() - 5 - k_velocity * 1.5f);
         }
         // An explosion of 0.5 s (5 frames at 0.1 s) multiplied by 2000 gives 1000 ms between the
         // hit and removal. time_die == 0 means not hit.
@@ -56,12 +56,12 @@ public class CuuHoa extends Zombie {
     public void draw(SpriteBatch batch){
         if(state == 0) {
             texture = animation_stand.getKeyFrame(time, true);
-            k = (float) 0.6;
+            k = 0.6f;
             batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k, texture.getRegionHeight() * k);
         }
         else if(state == -1){
             /* Fire */
-            k = (float) 0.6;
+            k = 0.6f;
             // The first explosion frame stores the start time, so the one-shot animation plays
             // from its beginning.
             if(timer == -1){
@@ -72,13 +72,13 @@ public class CuuHoa extends Zombie {
         }else if(state == 1){
             /* Topple over */
             if(stateTime < 180) stateTime+=1;
-            k = (float) 0.6;
+            k = 0.6f;
             if(timer2 == -1) timer2 = time;
             texture = animation_stand.getKeyFrame(time - timer2, false);
             // stateTime counts up to 180 by one per draw and is used as the rotation angle. The
             // origin is 1/6 of the width and 1.2 times the height, both scaled.
-            float przozyY= (float) 1.2 * (texture.getRegionHeight() * k);
-            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, przozyY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
+            float originY= 1.2f * (texture.getRegionHeight() * k);
+            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, originY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
         }else if(state == -2){
             /* Smoke */
             k = 2;
@@ -104,10 +104,10 @@ public class CuuHoa extends Zombie {
             }
         }
         if (character instanceof Ball) {
-            Ball fruit = (Ball) character;
+            Ball ball = (Ball) character;
             // Only the first Ball hit changes state and sets time_die, so the 1000 ms countdown is
             // not restarted.
-            if (fruit.getBoundingRectangle().overlaps(this.getBoundingRectangle()) && state != -1) {
+            if (ball.getBoundingRectangle().overlaps(this.getBoundingRectangle()) && state != -1) {
                 state =-1;
                 time_die = TimeUtils.millis();
             }

@@ -20,7 +20,7 @@ public class DBep extends Zombie {
      * A value of 0 means not hit. Otherwise it holds the millisecond time of the hit.
      */
     long time_die = 0;
-    float k = (float) 0.7;
+    float k = 0.7f;
 
     public DBep(Texture texture, float x, float y, float width, float height) {
         super(texture, x, y, width, height, 100, 10);
@@ -32,7 +32,7 @@ public class DBep extends Zombie {
         if(state == 0) {
             // Moves left each update by 2 plus 1.5 times k_velocity. For example, k_velocity 2
             // gives 5 units.
-            this.setX(this.getX() - 2 - k_velocity * (float) 1.5);
+            this.setX(this.getX() - 2 - k_velocity * 1.5f);
         }
         // The explosion lasts 0.5 s (5 frames at 0.1 s), and multiplying by 2000 gives a 1000 ms
         // delay before removal.
@@ -47,12 +47,12 @@ public class DBep extends Zombie {
     public void draw(SpriteBatch batch){
         if(state == 0) {
             texture = animation_stand.getKeyFrame(time, true);
-            k = (float) 0.7;
+            k = 0.7f;
             batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k, texture.getRegionHeight() * k);
         }
         else if(state == -1){
             /* Fire */
-            k = (float) 0.7;
+            k = 0.7f;
             // -1 marks that the explosion has not started. Saving the time restarts the animation
             // at frame 0.
             if(timer == -1){
@@ -63,13 +63,13 @@ public class DBep extends Zombie {
         }else if(state == 1){
             /* Topple over */
             if(stateTime < 180) stateTime+=1;
-            k = (float) 0.7;
+            k = 0.7f;
             if(timer2 == -1) timer2 = time;
             texture = animation_stand.getKeyFrame(time - timer2, false);
             // stateTime is used as rotation degrees and stops at 180. The pivot sits at 1/6 of the
             // width and 1.2 times the height, both scaled.
-            float przozyY= (float) 1.2 * (texture.getRegionHeight() * k);
-            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, przozyY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
+            float originY= 1.2f * (texture.getRegionHeight() * k);
+            batch.draw(texture, getX(), getY(), texture.getRegionWidth() * k/6, originY, texture.getRegionHeight()*k, texture.getRegionWidth() * k, 1f, 1f,stateTime,false);
         }else if(state == -2){
             /* Smoke */
             k = 2;
@@ -85,9 +85,9 @@ public class DBep extends Zombie {
     public void checkOverlap(com.valvavo.fruitvszombie2.core.Character character) {
         super.checkOverlap(character);
         if (character instanceof Ball) {
-            Ball fruit = (Ball) character;
+            Ball ball = (Ball) character;
             // state != -1 limits the hit to once, so time_die keeps the first hit time.
-            if (fruit.getBoundingRectangle().overlaps(this.getBoundingRectangle()) && state != -1) {
+            if (ball.getBoundingRectangle().overlaps(this.getBoundingRectangle()) && state != -1) {
                 state = -1;
                 time_die = TimeUtils.millis();
             }

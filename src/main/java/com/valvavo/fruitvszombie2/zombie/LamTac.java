@@ -114,10 +114,10 @@ public class LamTac extends Zombie {
 	public void checkOverlap(com.valvavo.fruitvszombie2.core.Character character) {
 		super.checkOverlap(character);
 		if (character instanceof Ball) {
-			Ball fruit = (Ball) character;
+			Ball ball = (Ball) character;
 			// The state check makes the hit register once, so time_die is not reset while the
 			// explosion is playing.
-			if (fruit.getBoundingRectangle()
+			if (ball.getBoundingRectangle()
 					.overlaps(this.getBoundingRectangle())
 					&& state != -1) {// dam banh
 				state = -1;

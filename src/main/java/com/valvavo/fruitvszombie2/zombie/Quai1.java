@@ -114,8 +114,8 @@ public class Quai1 extends Zombie {
 	public void checkOverlap(com.valvavo.fruitvszombie2.core.Character character) {
 		super.checkOverlap(character);
 		if (character instanceof Ball) {
-			Ball fruit = (Ball) character;
-			if (fruit.getBoundingRectangle()
+			Ball ball = (Ball) character;
+			if (ball.getBoundingRectangle()
 					.overlaps(this.getBoundingRectangle())
 					&& state != -1) {// dam banh
 				state = -1;

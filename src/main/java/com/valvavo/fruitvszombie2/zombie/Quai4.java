@@ -24,8 +24,8 @@ public class Quai4 extends Zombie{
 	float timer2=-1;
 	Animation animation_stand=new Animation(0.1f,LoadingManager.load_arrayTexture(LoadingManager.assetManager.get("quai/quai4.pack",TextureAtlas.class),"",9,false));
 	Animation animation_fire=new Animation(0.1f,LoadingManager.load_arrayTexture(LoadingManager.assetManager.get("data/explose.pack",TextureAtlas.class),"no",5,true));
-	public Quai4(Texture tex_, float refX_, float refY_, float width_, float height_) {
-		super(tex_, refX_, refY_, width_, height_,100,10);
+	public Quai4(Texture texture, float x, float y, float width, float height) {
+		super(texture, x, y, width, height,100,10);
 		animation_smoke=new Animation(0.1f,LoadingManager.load_arrayTexture(LoadingManager.assetManager.get("data/smoke.pack",TextureAtlas.class),"khoi-",12,true));
 	}
 public void update(){
@@ -40,11 +40,11 @@ public void update(){
 	setPosition(-1000,-1000);
 	
 }
-public void draw(SpriteBatch batch_){
+public void draw(SpriteBatch batch){
 	if(state==0){
 		texture=animation_stand.getKeyFrame(time,true);
 		k=1;
-		batch_.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
+		batch.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 	}else if(state==-1)	{
 		k=1;	
 	// timer is captured only once, so the explosion starts from frame 0 and is not looped.
@@ -52,7 +52,7 @@ public void draw(SpriteBatch batch_){
 		timer=time;
 		texture=animation_fire.getKeyFrame(time-timer,false);	
 		
-		batch_.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
+		batch.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 	}else if(state==1){
 		// stateTime grows by one per drawn frame up to 180 and is passed as the rotation, so the
 		// sprite turns up to 180 degrees.
@@ -64,25 +64,25 @@ public void draw(SpriteBatch batch_){
 		texture=animation_stand.getKeyFrame(time-timer2,false);	
 		// Width and height are passed swapped, and the origin sits at one sixth of the width and
 		// 1.2 times the height.
-		batch_.draw(texture,getX(),getY(),(texture.getRegionWidth()*k)/6f,1.2f*(texture.getRegionHeight()*k),texture.getRegionHeight()*k,texture.getRegionWidth()*k,1,1,stateTime,false);
+		batch.draw(texture,getX(),getY(),(texture.getRegionWidth()*k)/6f,1.2f*(texture.getRegionHeight()*k),texture.getRegionHeight()*k,texture.getRegionWidth()*k,1,1,stateTime,false);
 	}else if(state==-2){
 		k=2;
 		if(time_smoke==-1)
 			time_smoke=time;		
 		texture=animation_smoke.getKeyFrame(time-time_smoke,true);	
-		batch_.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
+		batch.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 	}
 	// Bounds follow the current frame and scale, so overlap tests use the size just drawn; k is 2
 	// only for smoke.
 	setBounds(getX(), getY(), texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 }
 @Override
-public void checkOverlap(Character enemyCharacter_){
-	super.checkOverlap(enemyCharacter_);
-	if (enemyCharacter_ instanceof Ball) {
-		Ball fruit = (Ball) enemyCharacter_;
+public void checkOverlap(Character character){
+	super.checkOverlap(character);
+	if (character instanceof Ball) {
+		Ball ball = (Ball) character;
 		// The state check keeps a second hit from resetting time_die and delaying removal.
-		if (fruit.getBoundingRectangle().overlaps(this.getBoundingRectangle())&&state!=-1) {
+		if (ball.getBoundingRectangle().overlaps(this.getBoundingRectangle())&&state!=-1) {
 			state=-1;
 			time_die=TimeUtils.millis();
 		}

@@ -23,8 +23,8 @@ public class Quai5 extends Zombie{
 	float timer2=-1;
 	Animation animation_stand=new Animation(0.1f,LoadingManager.load_arrayTexture(LoadingManager.assetManager.get("quai/quai5.pack",TextureAtlas.class),"",4,false));
 	Animation animation_fire=new Animation(0.1f,LoadingManager.load_arrayTexture(LoadingManager.assetManager.get("data/explose.pack",TextureAtlas.class),"no",5,true));
-	public Quai5(Texture tex_, float refX_, float refY_, float width_, float height_) {
-		super(tex_, refX_, refY_, width_, height_,100,10);
+	public Quai5(Texture texture, float x, float y, float width, float height) {
+		super(texture, x, y, width, height,100,10);
 		animation_smoke=new Animation(0.1f,LoadingManager.load_arrayTexture(LoadingManager.assetManager.get("data/smoke.pack",TextureAtlas.class),"khoi-",12,true));
 	}
 public void update(){
@@ -39,18 +39,18 @@ public void update(){
 	setPosition(-1000,-1000);
 	
 }
-public void draw(SpriteBatch batch_){
+public void draw(SpriteBatch batch){
 	if(state==0){
 		texture=animation_stand.getKeyFrame(time,true);
 		k=1;
-		batch_.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
+		batch.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 	}else if(state==-1)	{
 		k=1;	
 	// Captured once so the non-looping explosion plays from its first frame.
 	if(timer==-1)
 		timer=time;
 		texture=animation_fire.getKeyFrame(time-timer,false);		
-		batch_.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
+		batch.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 	}else if(state==1){
 		// Rotation passed to draw grows by one each frame and stops at 180 degrees.
 		if(stateTime<180)
@@ -59,25 +59,25 @@ public void draw(SpriteBatch batch_){
 		if(timer2==-1)
 		timer2=time;
 		texture=animation_stand.getKeyFrame(time-timer2,false);	
-		batch_.draw(texture,getX(),getY(),(texture.getRegionWidth()*k)/6f,1.2f*(texture.getRegionHeight()*k),texture.getRegionHeight()*k,texture.getRegionWidth()*k,1,1,stateTime,false);
+		batch.draw(texture,getX(),getY(),(texture.getRegionWidth()*k)/6f,1.2f*(texture.getRegionHeight()*k),texture.getRegionHeight()*k,texture.getRegionWidth()*k,1,1,stateTime,false);
 	}else if(state==-2){
 		k=2;
 		if(time_smoke==-1)
 			time_smoke=time;
 		texture=animation_smoke.getKeyFrame(time-time_smoke,true);
-		batch_.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
+		batch.draw(texture,getX(),getY(),texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 	}
 	// Bounds track the drawn frame size times k, doubled only while smoke shows.
 	setBounds(getX(), getY(), texture.getRegionWidth()*k,texture.getRegionHeight()*k);
 }
 
 @Override
-public void checkOverlap(Character enemyCharacter_){
-	super.checkOverlap(enemyCharacter_);
-	if (enemyCharacter_ instanceof Ball) {
-		Ball fruit = (Ball) enemyCharacter_;
+public void checkOverlap(Character character){
+	super.checkOverlap(character);
+	if (character instanceof Ball) {
+		Ball ball = (Ball) character;
 		// Skipped when already exploding so time_die keeps the first hit time.
-		if (fruit.getBoundingRectangle().overlaps(this.getBoundingRectangle())&&state!=-1) {
+		if (ball.getBoundingRectangle().overlaps(this.getBoundingRectangle())&&state!=-1) {
 			state=-1;
 			time_die=TimeUtils.millis();
 		}
