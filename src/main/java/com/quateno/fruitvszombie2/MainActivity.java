@@ -51,7 +51,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	int count = 0;
 	boolean load_data = false;
 	
-	boolean check=false;
+	boolean launch_counted=false;
 	
 	int count_fruit = 0;
 	
@@ -104,8 +104,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		adView = new AdView(this);
 		adView.setAdUnitId(ADMOB);
 		adView.setAdSize(AdSize.BANNER);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		RelativeLayout.LayoutParams banerParams = 
 				new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, 
@@ -131,30 +130,27 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		//admob and interstial
 		  interstitial = new InterstitialAd(this);
 		  interstitial.setAdUnitId(POPUP);
-		  AdRequest adRequest1 = new AdRequest.Builder().build();
-		  interstitial.loadAd(adRequest1);
+		  interstitial.loadAd(new AdRequest.Builder().build());
 		
 	    setContentView(layout);
-		// The editor and prefs come from the same file, "my preference", in private mode (0).
+		// The editor and prefs come from the same file, "my preference", in private mode.
 		// Every save_* writes through this editor and every get_* reads through prefs.
-		editor = getApplicationContext().getSharedPreferences(MY_PREFS_NAME, 0).edit();
-	    prefs = getApplicationContext().getSharedPreferences(MY_PREFS_NAME, 0);
+		editor = getApplicationContext().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE).edit();
+	    prefs = getApplicationContext().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
 	    // count holds the stored value. First launch: no "count" key, so the default is the
 	    // field's 0 and the saved count becomes 1.
 	    count = getCount();
-	    	// check starts false for each new activity instance, so the launch counter goes up
-	    	// once per onCreate, including recreations such as rotation.
-	    	if(check == false){
+	    	// launch_counted starts false for each new activity instance, so the launch counter goes
+	    	// up once per onCreate, including recreations such as rotation.
+	    	if(launch_counted == false){
 	    		count++;
 	    		saveCount(count);
-	    		check = true;
+	    		launch_counted = true;
 	    	}
 	    // The banner is loaded above but stays invisible until the game calls showAdmob.
 	    hideAdmob();
 	    
-	    String ns = Context.NOTIFICATION_SERVICE;
-        NotificationManager mNotificationManager = null;
-        mNotificationManager = (NotificationManager)getSystemService(ns);
+        NotificationManager mNotificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
 
 
         // Set the icon, scrolling text and timestamp
@@ -176,7 +172,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 
         notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
 
-        mNotificationManager.notify(1, notification);
+        mNotificationManager.notify(HELLO_ID, notification);
 
 	}
 	
@@ -223,8 +219,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 			  if (interstitial.isLoaded()) {
 			    interstitial.show();
 			  }else{
-				  AdRequest adRequest1 = new AdRequest.Builder().build();
-				  interstitial.loadAd(adRequest1);
+				  interstitial.loadAd(new AdRequest.Builder().build());
 			  }
 			}
 		});
@@ -421,7 +416,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	    .setMessage("Do you want to exit application?")
 	    .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
-	        public void onClick(DialogInterface arg0, int arg1) {
+	        public void onClick(DialogInterface dialog, int which) {
 	           
 	            finish();
 	            
@@ -429,7 +424,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 	        })
 	        .setNegativeButton("No", new DialogInterface.OnClickListener() {
 
-	            public void onClick(DialogInterface arg0, int arg1) {
+	            public void onClick(DialogInterface dialog, int which) {
 	              
 	               }
 	            })
@@ -643,7 +638,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		
 	}
 	public void onShare(){
-		Intent share = new Intent(android.content.Intent.ACTION_SEND); 
+		Intent share = new Intent(Intent.ACTION_SEND); 
 		share.setType("text/plain");
 		// The shared link points to packageStr, not to package_gameShare, which gotoStore opens.
 		share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id="+packageStr);
@@ -665,7 +660,7 @@ public class MainActivity extends AndroidApplication implements RequestHandler {
 		});
 	}
 	@Override
-	public void showTost(final String message) {
+	public void showToast(final String message) {
 		runOnUiThread(new Runnable() {
 
 			@Override

@@ -275,9 +275,9 @@ public class LoadingManager {
 	 * Builds a Texture straight from an internal file, outside the AssetManager, so the caller
 	 * owns it and must dispose it.
 	 */
-	public static TextureRegion loadRegion(String region_name) {
+	public static TextureRegion loadRegion(String file_name) {
 		Texture.setEnforcePotImages(false);
-		return new TextureRegion(new Texture(Gdx.files.internal(region_name)));
+		return new TextureRegion(new Texture(Gdx.files.internal(file_name)));
 	}
 
 	// Load Array Texture

@@ -45,11 +45,11 @@ public class FruitZombie extends Game{
 	
 	//Item 
 	public static final int item_double_coin=1;
-	public static final int item_x2zombie=2;
+	public static final int item_x2plant=2;
 	public static final int item_3zombie_first=3;
-	public static final int item_x3zombie=4;
-	public static final int item_x4zombie=5;
-	public static final int item_x5zombie=6;
+	public static final int item_x3plant=4;
+	public static final int item_x4plant=5;
+	public static final int item_x5plant=6;
 	/**
 	 * Holds one of the item constants above; -1 means no item is active.
 	 */
@@ -86,7 +86,7 @@ public class FruitZombie extends Game{
 
 	
 	
-	public int map = 2;
+	public int map = MAP2;
 	@Override
 	public void create() {
 
@@ -159,9 +159,9 @@ public class FruitZombie extends Game{
 	public void render() {
 		// The screen that setScreen replaced is disposed here, once its own render and listeners
 		// are done with it.
-		if (left != null) {
-			left.dispose();
-			left = null;
+		if (previousScreen != null) {
+			previousScreen.dispose();
+			previousScreen = null;
 		}
 		super.render();
 	}
@@ -172,11 +172,11 @@ public class FruitZombie extends Game{
 		super.resize(width, height);
 	}
 
-	Screen left;
+	Screen previousScreen;
 
 	@Override
 	public void setScreen(Screen screen) {
-		left = getScreen();
+		previousScreen = getScreen();
 		super.setScreen(screen);
 	}
 

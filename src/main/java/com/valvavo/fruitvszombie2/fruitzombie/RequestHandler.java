@@ -5,7 +5,7 @@ package com.valvavo.fruitvszombie2.fruitzombie;
  */
 public interface RequestHandler {
 	
-	public void showTost(String content);
+	public void showToast(String content);
 	public int getCoin();
 	public void saveCoin(int coins);
 	public void showPopUp();

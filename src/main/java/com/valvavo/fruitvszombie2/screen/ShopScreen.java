@@ -196,11 +196,11 @@ public class ShopScreen implements Screen {
 		
 		your_coin = new Text(new TextureRegion(
 				LoadingManager.assetManager.get("pause/coin.png",
-						Texture.class)), 1, .5f, 20f, 10f, 10, 0, 100f);
+						Texture.class)), Text.CHU_MAU, .5f, 20f, 10f, 10, 0, 100f);
 		
 		text_Store = new Text(new TextureRegion(
 				LoadingManager.assetManager.get("pause/coin.png",
-						Texture.class)), 1, 1f, 40f, 10f, 10, 10, 200f);
+						Texture.class)), Text.CHU_MAU, 1f, 40f, 10f, 10, 10, 200f);
 		button1 = new ImageButton(img1.getDrawable());
 		button2 = new ImageButton(img2.getDrawable());
 		button3 = new ImageButton(img3.getDrawable());
@@ -607,7 +607,7 @@ public class ShopScreen implements Screen {
 					FruitZombie.request.saveCoin(FruitZombie.coins);
 					FruitZombie.request.save_item_carot(true);
 					FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
-					FruitZombie.request.showTost("count frut="+FruitZombie.count_typefruit);
+					FruitZombie.request.showToast("count frut="+FruitZombie.count_typefruit);
 					System.out.println("count type fruit"+FruitZombie.count_typefruit);
 				}
 				super.touchUp(event, x, y, pointer, button);
@@ -634,7 +634,7 @@ public class ShopScreen implements Screen {
 					FruitZombie.request.save_item_ngo(true);
 					FruitZombie.request.saveCoin(FruitZombie.coins);
 					FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
-					FruitZombie.request.showTost("count frut="+FruitZombie.count_typefruit);
+					FruitZombie.request.showToast("count frut="+FruitZombie.count_typefruit);
 					System.out.println("count type fruit"+FruitZombie.count_typefruit);
 				}
 				super.touchUp(event, x, y, pointer, button);
@@ -661,7 +661,7 @@ public class ShopScreen implements Screen {
 					FruitZombie.request.saveCoin(FruitZombie.coins);
 					FruitZombie.request.save_item_bingo(true);
 					FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
-					FruitZombie.request.showTost("count frut="+FruitZombie.count_typefruit);
+					FruitZombie.request.showToast("count frut="+FruitZombie.count_typefruit);
 					System.out.println("count type fruit"+FruitZombie.count_typefruit);
 				}
 				super.touchUp(event, x, y, pointer, button);
@@ -688,7 +688,7 @@ public class ShopScreen implements Screen {
 					FruitZombie.count_typefruit = 3;
 					FruitZombie.request.save_item_xuongrong(true);
 					FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
-					FruitZombie.request.showTost("count frut="+FruitZombie.count_typefruit);
+					FruitZombie.request.showToast("count frut="+FruitZombie.count_typefruit);
 					System.out.println("count type fruit"+FruitZombie.count_typefruit);
 				}
 				super.touchUp(event, x, y, pointer, button);
@@ -715,7 +715,7 @@ public class ShopScreen implements Screen {
 					FruitZombie.count_typefruit = 2;
 					FruitZombie.request.save_item_toi(true);
 					FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
-					FruitZombie.request.showTost("count frut="+FruitZombie.count_typefruit);
+					FruitZombie.request.showToast("count frut="+FruitZombie.count_typefruit);
 					System.out.println("count type fruit"+FruitZombie.count_typefruit);
 				}
 				super.touchUp(event, x, y, pointer, button);
@@ -742,7 +742,7 @@ public class ShopScreen implements Screen {
 					FruitZombie.request.save_item_catim(true);
 					FruitZombie.request.saveCoin(FruitZombie.coins);
 					FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
-					FruitZombie.request.showTost("count frut="+FruitZombie.count_typefruit);
+					FruitZombie.request.showToast("count frut="+FruitZombie.count_typefruit);
 					System.out.println("count type fruit"+FruitZombie.count_typefruit);
 				}
 				super.touchUp(event, x, y, pointer, button);
@@ -766,7 +766,7 @@ public class ShopScreen implements Screen {
 					FruitZombie.has_dua = true;
 					FruitZombie.coins -= FruitZombie.price_dua;
 					FruitZombie.count_typefruit = 8;
-					FruitZombie.request.showTost("count frut="+FruitZombie.count_typefruit);
+					FruitZombie.request.showToast("count frut="+FruitZombie.count_typefruit);
 					FruitZombie.request.save_dua(true);
 					FruitZombie.request.saveCoin(FruitZombie.coins);
 					FruitZombie.request.saveTypeFruit(FruitZombie.count_typefruit);
