@@ -81,7 +81,7 @@ public class HelpScreen implements Screen {
     /**
      * true once sprite0_2 / sprite0_3 have been moved back to their start positions
      */
-    boolean check = false, check2 = false;
+    boolean layer2_reset = false, layer3_reset = false;
 
     /**
      * Camera
@@ -143,7 +143,7 @@ public class HelpScreen implements Screen {
     /**
      * Number of elements
      */
-    com.valvavo.fruitvszombie2.core.Number number_countzombie, number_coins, number_sprout;
+    com.valvavo.fruitvszombie2.core.Number number_countfruit, number_coins, number_sprout;
 
     /**
      * Image coin
@@ -207,7 +207,7 @@ public class HelpScreen implements Screen {
         sprite_bg.setPosition(0, 100);
 
         // Number countzombie
-        number_countzombie = new com.valvavo.fruitvszombie2.core.Number(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class)
+        number_countfruit = new com.valvavo.fruitvszombie2.core.Number(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class)
                 .findRegion("0"), 0.8f, 10, 10, 450, 100);
 
 
@@ -220,13 +220,13 @@ public class HelpScreen implements Screen {
         intro3 = new Image(LoadingManager.assetManager.get("data/intro.png", Texture.class));
 
         cat_the_zombies = new Text(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class)
-                .findRegion("0"), 3, 0.3f, 10, 10, 10, 300, 50);
+                .findRegion("0"), Text.CHU_DEN, 0.3f, 10, 10, 10, 300, 50);
         touch_to_jumb_over_the_bomb = new Text(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class)
-                .findRegion("0"), 3, 0.3f, 10, 10, 10, -1000, -1000);
+                .findRegion("0"), Text.CHU_DEN, 0.3f, 10, 10, 10, -1000, -1000);
         touch_to_jumb_over_the_car = new Text(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class)
-                .findRegion("0"), 3, 0.3f, 10, 10, 10, -1000, -1000);
+                .findRegion("0"), Text.CHU_DEN, 0.3f, 10, 10, 10, -1000, -1000);
         text_game = new Text(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class)
-                .findRegion("0"), 1, 0.5f, 20, 10, 10, 280, 200);
+                .findRegion("0"), Text.CHU_MAU, 0.5f, 20, 10, 10, 280, 200);
 
         // init roads
         roads = new Road[10];
@@ -345,9 +345,9 @@ public class HelpScreen implements Screen {
         b_check3 = new Image(LoadingManager.assetManager.get("data/item.pack", TextureAtlas.class).findRegion("check"));
 
         // mission
-        b_mission1 = new Text(LoadingManager.assetManager.get("data/mission.pack", TextureAtlas.class).findRegion("q 1"), 1, 0.2f, 10, 10, 10, 1000,6000);
-        b_mission2 = new Text(LoadingManager.assetManager.get("data/mission.pack", TextureAtlas.class).findRegion("q 1"), 1, 0.2f, 10, 10, 10, 1000,6000);
-        b_mission3 = new Text(LoadingManager.assetManager.get("data/mission.pack", TextureAtlas.class).findRegion("q 1"), 1, 0.2f, 10, 10, 10, 1000,6000);
+        b_mission1 = new Text(LoadingManager.assetManager.get("data/mission.pack", TextureAtlas.class).findRegion("q 1"), Text.CHU_MAU, 0.2f, 10, 10, 10, 1000,6000);
+        b_mission2 = new Text(LoadingManager.assetManager.get("data/mission.pack", TextureAtlas.class).findRegion("q 1"), Text.CHU_MAU, 0.2f, 10, 10, 10, 1000,6000);
+        b_mission3 = new Text(LoadingManager.assetManager.get("data/mission.pack", TextureAtlas.class).findRegion("q 1"), Text.CHU_MAU, 0.2f, 10, 10, 10, 1000,6000);
 
         // Set Position
         b_nut1.setPosition(140, 250);
@@ -600,8 +600,7 @@ public class HelpScreen implements Screen {
         Random random = new Random();
         // Picks one of eleven coin layouts, 0 to 10. Every layout starts right of x 1100, beyond
         // the visible width.
-        int k = random.nextInt(11);
-        switch (k) {
+        switch (random.nextInt(11)) {
             case 0: {
                 // Layout 0 has three rows of five, 50 apart. The first row is at y 100 from x 1400
                 // to 1600; the second at y 200 from 1600 back to 1400; the third at y 150, where x
@@ -2125,23 +2124,23 @@ public class HelpScreen implements Screen {
         }
         sprite0_1.setU(time1);
         sprite0_1.setU2(time1 + 1);
-        // Layer 2 moves 1 unit per frame, so its speed follows the frame rate. check makes the
-        // reset to 1000 happen once per pass, and the move away from x 0 clears it again.
+        // Layer 2 moves 1 unit per frame, so its speed follows the frame rate. layer2_reset makes
+        // the reset to 1000 happen once per pass, and the move away from x 0 clears it again.
         if (sprite0_2.getX() > 0) {
-            check = false;
+            layer2_reset = false;
             sprite0_2.translateX(-1) ;
         }
-        else if (!check) {
-            check = true;
+        else if (!layer2_reset) {
+            layer2_reset = true;
             sprite0_2.setPosition(1000, 350);
         }
         // Same pattern as layer 2, at 1.5 units per frame, resetting to x 800.
         if (sprite0_3.getX() > 0) {
-            check2 = false;
+            layer3_reset = false;
             sprite0_3.translateX(-1.5f);
         }
-        else if (!check2) {
-            check2 = true;
+        else if (!layer3_reset) {
+            layer3_reset = true;
             sprite0_3.setPosition(800, 400);
         }
         GLCommon gl = Gdx.gl;
@@ -2337,11 +2336,11 @@ public class HelpScreen implements Screen {
                 coin.update();
             coin.draw(batch);
         }
-        // The first counter shows the fruit count, not zombies; the sprout counter shows
+        // The first counter shows the fruit count; the sprout counter shows
         // count_zombie.
         if (gameStage == GameStage.onPLAY)
-            number_countzombie.update(400);
-        number_countzombie.draw(batch, FruitZombie.arrayFruits.size());
+            number_countfruit.update(400);
+        number_countfruit.draw(batch, FruitZombie.arrayFruits.size());
         number_coins.update(400);
         number_coins.draw(batch, FruitZombie.coins);
         number_sprout.update(350);
@@ -2435,13 +2434,10 @@ public class HelpScreen implements Screen {
                 // of the list.
                 for (int i = FruitZombie.arrayFruits.size() - 1; i >= 0; i--) {
                     if (FruitZombie.arrayFruits.get(i).state != 2 && FruitZombie.arrayFruits.get(i).state != 3) {
-                        FruitZombie.arrayFruits.get(i);
                         FruitZombie.arrayFruits.get(i).state = 2;
                     }
                     if (FruitZombie.arrayFruits.get(i).vy > 0) {
-                        FruitZombie.arrayFruits.get(i);
                         if (FruitZombie.arrayFruits.get(i).state == 2) {
-                            FruitZombie.arrayFruits.get(i);
                             FruitZombie.arrayFruits.get(i).state = 3;
                         }
                     }
@@ -2455,9 +2451,7 @@ public class HelpScreen implements Screen {
                     // On a drag, a fruit with no vertical speed that is still in state 0 goes
                     // straight to state 3.
                     if (FruitZombie.arrayFruits.get(i).vy == 0) {
-                        FruitZombie.arrayFruits.get(i);
                         if (FruitZombie.arrayFruits.get(i).state == 0) {
-                            FruitZombie.arrayFruits.get(i);
                             FruitZombie.arrayFruits.get(i).state = 3;
                         }
                     }
@@ -2470,9 +2464,7 @@ public class HelpScreen implements Screen {
                 // Here a rising fruit still in state 0 goes to state 3.
                 for (int i = FruitZombie.arrayFruits.size() - 1; i >= 0; i--) {
                     if (FruitZombie.arrayFruits.get(i).vy > 0) {
-                        FruitZombie.arrayFruits.get(i);
                         if (FruitZombie.arrayFruits.get(i).state == 0) {
-                            FruitZombie.arrayFruits.get(i);
                             FruitZombie.arrayFruits.get(i).state = 3;
                         }
 

@@ -46,7 +46,7 @@ public class MissionScreen implements Screen {
 		guiCam=(OrthographicCamera)stage.getCamera();
 	}
 	@Override
-	public void render(float arg0) {
+	public void render(float delta) {
 		// Set every frame so game logic reading gameStage treats this screen as the default state.
 		FruitZombie.gameStage=GameStage.onDef;
 		// Two images fake a pressed state: the pressed image sits at the button spot while
@@ -76,11 +76,11 @@ public class MissionScreen implements Screen {
 		batch.end();
 		
 		guiCam.update();
-		stage.act(arg0);
+		stage.act(delta);
 		stage.draw();
 	}
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 		
 	}
 	@Override

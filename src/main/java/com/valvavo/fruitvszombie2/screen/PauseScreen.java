@@ -56,7 +56,7 @@ public class PauseScreen implements Screen {
 	
 	long time = 0;
 	
-	boolean [] arraybool;
+	boolean [] flower_shown;
 	
 	boolean check_back = false;
 	boolean check_play = false;
@@ -72,7 +72,7 @@ public class PauseScreen implements Screen {
 	
 	Text txt_3_zombie_first;
 	Text txt_double_coin;
-	Text txt_x2zombie;
+	Text txt_item;
 
 	public PauseScreen(FruitZombie game) {
 
@@ -85,8 +85,7 @@ public class PauseScreen implements Screen {
 			FruitZombie.total_count = 100;
 			count_flower = 100;
 			FruitZombie.count_zombie = 0;
-			Random rand = new Random();
-			FruitZombie.item = 1;
+			FruitZombie.item = FruitZombie.item_double_coin;
 		}
 		mygame = game;
 		batch = new SpriteBatch();
@@ -106,9 +105,9 @@ public class PauseScreen implements Screen {
 		
 		// One flag per sprout. It marks whether that sprout has been added to the stage yet, so
 		// render adds each sprout only once.
-		arraybool = new boolean [count_flower];
+		flower_shown = new boolean [count_flower];
 		for (int i = 0; i < count_flower; i++){
-			arraybool [i] = false;
+			flower_shown [i] = false;
 		}
 	
 		// Number and Text take their region and layout values from these arguments. Only the last
@@ -122,13 +121,13 @@ public class PauseScreen implements Screen {
 				0.8f, 10, 10, 350, 380);
 		txt_3_zombie_first = new Text (new TextureRegion(
 				LoadingManager.assetManager.get("pause/coin.png", Texture.class)),
-				1, 0.45f, 30, 10, 10, 200, -1000);
+				Text.CHU_MAU, 0.45f, 30, 10, 10, 200, -1000);
 		txt_double_coin = new Text (new TextureRegion(
 				LoadingManager.assetManager.get("pause/coin.png", Texture.class)),
-				1, 0.45f, 30, 10, 10, 200, -1000);
-		txt_x2zombie = new Text (new TextureRegion(
+				Text.CHU_MAU, 0.45f, 30, 10, 10, 200, -1000);
+		txt_item = new Text (new TextureRegion(
 				LoadingManager.assetManager.get("pause/coin.png", Texture.class)),
-				1, 0.45f, 30, 10, 10, 250, 0);
+				Text.CHU_MAU, 0.45f, 30, 10, 10, 250, 0);
 	}
 	
 	private void load_gameOver() {
@@ -184,18 +183,18 @@ public class PauseScreen implements Screen {
 		time = TimeUtils.millis();
 	}
 	@Override
-	public void render(float arg0) {
+	public void render(float delta) {
 		// Sets the stage every frame, so anything that changes gameStage while this screen is
 		// active is overwritten on the next frame.
 		FruitZombie.gameStage = GameStage.onDef;
 		// Shows the star and the item label only while the grid is full. The back or play-again
 		// handlers set the count to 0, which hides them again.
 		if (FruitZombie.total_count < 100){
-			txt_x2zombie.setPosition(-1000, -1000);
+			txt_item.setPosition(-1000, -1000);
 			sao.setPosition(-1000, -1000);
 		}
 		else {
-			txt_x2zombie.setPosition(250, 0);
+			txt_item.setPosition(250, 0);
 			sao.setPosition(300, 200);
 		}
 		
@@ -204,13 +203,13 @@ public class PauseScreen implements Screen {
 			// time starts at 0, so the first sprout appears on the first frame. After that, at
 			// most one sprout is added per 50 ms. For example, 30 sprouts need about 1.5 s to
 			// appear.
-			if (((TimeUtils.millis() - time) >= 50) && (arraybool[i] == false)){
+			if (((TimeUtils.millis() - time) >= 50) && (flower_shown[i] == false)){
 				stage.addActor(arrayFlower[i]);
 				// Adds the star again after each sprout so it is drawn on top. In scene2d an actor
 				// that is re-added moves to the end of the draw order.
 				stage.addActor(sao);
 				time = TimeUtils.millis();
-				arraybool [i] = true;
+				flower_shown [i] = true;
 			}
 		}
 		GLCommon gl = Gdx.gl;
@@ -224,7 +223,7 @@ public class PauseScreen implements Screen {
 		guiCam.update();
 		// The stage is drawn before the batch, so the number and text sprites appear on top of
 		// every stage actor.
-		stage.act(arg0);
+		stage.act(delta);
 		stage.draw();
 		
 		batch.begin();
@@ -236,24 +235,24 @@ public class PauseScreen implements Screen {
 		txt_double_coin.draw(batch, "double coin");
 		// Each item id from 1 to 6 has its own label. Any other value, including -1, draws no
 		// label.
-		if (FruitZombie.item == 2){
-			txt_x2zombie.draw(batch, "x2 plant");
+		if (FruitZombie.item == FruitZombie.item_x2plant){
+			txt_item.draw(batch, "x2 plant");
 		}
-		else if (FruitZombie.item == 4){
-			txt_x2zombie.draw(batch, "x3 plant");
+		else if (FruitZombie.item == FruitZombie.item_x3plant){
+			txt_item.draw(batch, "x3 plant");
 		}
-		else if (FruitZombie.item == 5){
-			txt_x2zombie.draw(batch, "x4 plant");
+		else if (FruitZombie.item == FruitZombie.item_x4plant){
+			txt_item.draw(batch, "x4 plant");
 
-		}else if (FruitZombie.item == 6){
+		}else if (FruitZombie.item == FruitZombie.item_x5plant){
 
-			txt_x2zombie.draw(batch, "x5 plant");
+			txt_item.draw(batch, "x5 plant");
 		}
-		else if (FruitZombie.item == 1){
-			txt_x2zombie.draw(batch, "double coin");
+		else if (FruitZombie.item == FruitZombie.item_double_coin){
+			txt_item.draw(batch, "double coin");
 		}
-		else if (FruitZombie.item == 3){
-			txt_x2zombie.draw(batch, "3 zombie first");
+		else if (FruitZombie.item == FruitZombie.item_3zombie_first){
+			txt_item.draw(batch, "3 zombie first");
 		}
 		batch.end();
 		// Each button is an unpressed and a pressed image. The inactive one is parked at -1000,
@@ -297,7 +296,7 @@ public class PauseScreen implements Screen {
 	}
 
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 		
 	}
 

@@ -83,8 +83,8 @@ public class PlayScreen implements Screen{
 
     float time4 = 0;
 
-    boolean check = false;
-    boolean check2 = false;
+    boolean layer2_reset = false;
+    boolean layer3_reset = false;
 
     float k_sinhzombie = 0;
     float k_sinhbomb = 10000;
@@ -147,7 +147,7 @@ public class PlayScreen implements Screen{
     Road roads[];
     Road2 roads2[];
     //= number
-    com.valvavo.fruitvszombie2.core.Number number_countzombie;
+    com.valvavo.fruitvszombie2.core.Number number_countfruit;
 
     private Image coin;
     private Image sprout;
@@ -194,8 +194,7 @@ public class PlayScreen implements Screen{
         // Two starting items are added with a 50% chance, and only when has_ot is true. has_ot
         // still holds its value from before this constructor, because it is only refreshed from
         // request at the end.
-        int k0 = random0.nextInt(2);
-        if(k0 == 0 && FruitZombie.has_ot)
+        if(random0.nextInt(2) == 0 && FruitZombie.has_ot)
         {
             Item item = new Item(new TextureRegion(LoadingManager.assetManager.get("pause/coin.png", Texture.class)),1, 2000, 100,70, 70);
             Item item2 = new Item(new TextureRegion(LoadingManager.assetManager.get("pause/coin.png", Texture.class)),1, 10000, 100,70, 70);
@@ -218,7 +217,7 @@ public class PlayScreen implements Screen{
         sprite_bg = new Sprite(bg);
         sprite_bg.setPosition(0,100);
         //=============load map1
-        number_countzombie = new com.valvavo.fruitvszombie2.core.Number(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class).findRegion("0"),0.8f, 10f,10f, 450, 100);
+        number_countfruit = new com.valvavo.fruitvszombie2.core.Number(LoadingManager.assetManager.get("data/number.pack", TextureAtlas.class).findRegion("0"),0.8f, 10f,10f, 450, 100);
         load_map(); // load map
         roads = new Road[10];
         roads2 = new Road2[10];
@@ -242,7 +241,6 @@ public class PlayScreen implements Screen{
         // offsets beyond 1 tile the texture.
         sprite0_4.setBounds(sprite0_4.getX(),sprite0_4.getY(),800,130);
         texture0_4.setWrap(Texture.TextureWrap.Repeat,Texture.TextureWrap.Repeat);
-        random.nextInt(2);
         sprite0_4.setPosition(0,0);
 
         zombie_cuuhoa = new CuuHoa(LoadingManager.assetManager.get("road2/bg2.png", Texture.class),800, 100,70,70); // load zombie đầu tiên lên màn
@@ -255,19 +253,19 @@ public class PlayScreen implements Screen{
         // Starting fruit count: item 2 gives 2. If item is not 4, fewer than 10 are counted and
         // coins are under 1000, then item 5 gives 4, item 6 gives 5, and any other item gives 1.
         // Every remaining case gives 3.
-        if(FruitZombie.item == 2)
+        if(FruitZombie.item == FruitZombie.item_x2plant)
         {
             FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
         }
-        else if(FruitZombie.item != 4 && FruitZombie.request.getCount() < 10 && FruitZombie.coins < 1000)
+        else if(FruitZombie.item != FruitZombie.item_x3plant && FruitZombie.request.getCount() < 10 && FruitZombie.coins < 1000)
         {
-            if(FruitZombie.item == 5)
+            if(FruitZombie.item == FruitZombie.item_x4plant)
             {
                 FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
                 FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
                 FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
             }
-            else if(FruitZombie.item == 6)
+            else if(FruitZombie.item == FruitZombie.item_x5plant)
             {
                 FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
                 FruitZombie.arrayFruits.add(arrayXuplo[FruitZombie.arrayFruits.size()]);
@@ -385,9 +383,9 @@ public class PlayScreen implements Screen{
         b_check1 = new Image(LoadingManager.assetManager.get("data/item.pack",TextureAtlas.class).findRegion("check"));
         b_check2 = new Image(LoadingManager.assetManager.get("data/item.pack",TextureAtlas.class).findRegion("check"));
         b_check3 = new Image(LoadingManager.assetManager.get("data/item.pack",TextureAtlas.class).findRegion("check"));
-        b_mission1 = new Text(LoadingManager.assetManager.get("data/mission.pack",TextureAtlas.class).findRegion("q 1"),1,0.2f, 10,10,10,1000,6000);
-        b_mission2 = new Text(LoadingManager.assetManager.get("data/mission.pack",TextureAtlas.class).findRegion("q 1"),1,0.2f, 10,10,10,1000,6000);
-        b_mission3 = new Text(LoadingManager.assetManager.get("data/mission.pack",TextureAtlas.class).findRegion("q 1"),1,0.2f, 10,10,10,1000,6000);
+        b_mission1 = new Text(LoadingManager.assetManager.get("data/mission.pack",TextureAtlas.class).findRegion("q 1"),Text.CHU_MAU,0.2f, 10,10,10,1000,6000);
+        b_mission2 = new Text(LoadingManager.assetManager.get("data/mission.pack",TextureAtlas.class).findRegion("q 1"),Text.CHU_MAU,0.2f, 10,10,10,1000,6000);
+        b_mission3 = new Text(LoadingManager.assetManager.get("data/mission.pack",TextureAtlas.class).findRegion("q 1"),Text.CHU_MAU,0.2f, 10,10,10,1000,6000);
 
         b_nut1.setPosition(140,250);
         b_nut2.setPosition(140,170);
@@ -568,10 +566,10 @@ public class PlayScreen implements Screen{
         sprite0_2.setPosition(0,300);
         sprite0_2.setBounds(1000,350,213,80);
 
-        sprite0_3 = new Sprite((LoadingManager.assetManager.get("road1/layer04.png", Texture.class)));
+        sprite0_3 = new Sprite(LoadingManager.assetManager.get("road1/layer04.png", Texture.class));
         sprite0_3.setPosition(800,400);
 
-        sprite0_4 = new Sprite((LoadingManager.assetManager.get("road1/road1.png", Texture.class)));
+        sprite0_4 = new Sprite(LoadingManager.assetManager.get("road1/road1.png", Texture.class));
         texture0_4 = LoadingManager.assetManager.get("road1/road1.png", Texture.class);
         texture0_4.setWrap(Texture.TextureWrap.Repeat,Texture.TextureWrap.Repeat);
     }
@@ -599,8 +597,7 @@ public class PlayScreen implements Screen{
 
         // 11 hand-laid coin patterns are chosen with equal odds. All start at x ≥ 1100, to the
         // right of the screen, so they scroll in.
-        int k = random.nextInt(11);
-        switch (k)
+        switch (random.nextInt(11))
         {
             case 0:
             {
@@ -1128,18 +1125,16 @@ public class PlayScreen implements Screen{
         // ran holds {0,1,1}, so an item is type 1 two times in three and type 0 one time in three.
         ran[1] = 1;
         ran[2] = 1;
-        Item i = new Item(new TextureRegion(LoadingManager.assetManager.get("pause/coin.png",Texture.class)), ran[random.nextInt(3)],2000,100,70, 70);
-        FruitZombie.arrayItems.add(i);
+        Item item = new Item(new TextureRegion(LoadingManager.assetManager.get("pause/coin.png",Texture.class)), ran[random.nextInt(3)],2000,100,70, 70);
+        FruitZombie.arrayItems.add(item);
         time_generation_item = TimeUtils.millis();
     }
     void addZombie()
     {
         Random random = new Random();
-        int i;
         // 11 zombie waves, chosen with equal odds. Most spawn at x 800, the right edge, and some
         // waves place two zombies at the same point.
-        i = random.nextInt(11);
-        switch (i)
+        switch (random.nextInt(11))
         {
             case 0:
             {
@@ -1233,11 +1228,9 @@ public class PlayScreen implements Screen{
     void addBomb()
     {
         Random random = new Random();
-        int ra;
         // 4 bomb patterns, chosen with equal odds. Each bomb's first argument is random 0 or 1.
         // Its x ranges from 1000 to 2800, all off-screen to the right.
-        ra = random.nextInt(4);
-        switch (ra)
+        switch (random.nextInt(4))
         {
             case 0:
             {
@@ -1372,31 +1365,31 @@ public class PlayScreen implements Screen{
         sprite0_1.setU(time1);
         sprite0_1.setU2(time1 + 1f);
         // The bird sprite moves 1 unit per frame, so its speed depends on the frame rate. At x ≤ 0
-        // it jumps back to x 1000. check makes that jump happen once per crossing.
+        // it jumps back to x 1000. layer2_reset makes that jump happen once per crossing.
         if(sprite0_2.getX() > 0)
         {
-            check = false;
+            layer2_reset = false;
             sprite0_2.translateX(-1);
         }
         else
         {
-            if(!check)
+            if(!layer2_reset)
             {
-                check = true;
+                layer2_reset = true;
                 sprite0_2.setPosition(1000,350);
             }
         }
         // The cloud sprite moves 1.5 units per frame and restarts at x 800.
         if(sprite0_3.getX() > 0)
         {
-            check2 = false;
+            layer3_reset = false;
             sprite0_3.translateX(-1.5f);
         }
         else
         {
-            if(!check2)
+            if(!layer3_reset)
             {
-                check2 = true;
+                layer3_reset = true;
                 sprite0_3.setPosition(800,400);
             }
         }
@@ -1522,7 +1515,6 @@ public class PlayScreen implements Screen{
         }
 
 
-        FruitZombie.arrayFruits.size();
         if(gameStage == GameStage.onPLAY && !check_lose)
         {
             // Bombs need two conditions: the current bomb interval has passed, and at least 20 s
@@ -1555,7 +1547,7 @@ public class PlayScreen implements Screen{
         // Draw order sets layering. The background comes first, then the roads, the road strip,
         // zombies, fruits, bombs, obstacles, coins, the HUD numbers and finally items. The stage
         // UI is drawn after batch.end().
-        if(mygame.map == 1) { // Vẽ bản đồ map 1
+        if(mygame.map == FruitZombie.MAP1) { // Vẽ bản đồ map 1
             batch.draw(LoadingManager.assetManager.get("road1/layer02.png", Texture.class), 0, -100, 1400, 600);
 
             sprite0_0.draw(batch); //bầu trời
@@ -1566,11 +1558,11 @@ public class PlayScreen implements Screen{
             sprite0_2.draw(batch); // chim bay vút qua
         }
         else
-        if(mygame.map == 2) // vẽ bảng đồ map 2
+        if(mygame.map == FruitZombie.MAP2) // vẽ bảng đồ map 2
         {
             batch.draw(LoadingManager.assetManager.get("road2/bg2.png", Texture.class),0,0,1280,768);
         }
-        if(mygame.map == 1) // vẽ đường xe chạy map 1 và map 2
+        if(mygame.map == FruitZombie.MAP1) // vẽ đường xe chạy map 1 và map 2
         {
 
             // The map 1 loop covers all 10 roads, as the map 2 loop below covers all 10 of roads2.
@@ -1584,7 +1576,7 @@ public class PlayScreen implements Screen{
 
             }
         }
-        else if(mygame.map == 2)
+        else if(mygame.map == FruitZombie.MAP2)
         {
             for(int i=0;i<10;i++)
             {
@@ -1808,24 +1800,24 @@ public class PlayScreen implements Screen{
             coin.draw(batch);
         }
         if(gameStage == GameStage.onPLAY) {
-            number_countzombie.update(400);
+            number_countfruit.update(400);
         }
         // The first counter shows the number of fruits still alive. The sprout counter shows
         // count_zombie.
-        number_countzombie.draw(batch,FruitZombie.arrayFruits.size());
+        number_countfruit.draw(batch,FruitZombie.arrayFruits.size());
         number_coins.update(400);
         number_coins.draw(batch,FruitZombie.coins);
         number_sprout.update(350);
         number_sprout.draw(batch,FruitZombie.count_zombie);
 
         try{
-            for(Item i : FruitZombie.arrayItems)
+            for(Item item : FruitZombie.arrayItems)
             {
                 if(gameStage == GameStage.onPLAY && !check_lose)
                 {
-                    i.update();
+                    item.update();
                 }
-                i.draw(batch);
+                item.draw(batch);
             }
         }
         catch (Exception e)
@@ -1836,11 +1828,11 @@ public class PlayScreen implements Screen{
         try{
             for (Fruit fruit : FruitZombie.arrayFruits)
             {
-                for(Item i: FruitZombie.arrayItems)
+                for(Item item: FruitZombie.arrayItems)
                 {
                     if(gameStage == GameStage.onPLAY && !check_lose)
                     {
-                        i.checkOverlapFruit(fruit);
+                        item.checkOverlapFruit(fruit);
                     }
                 }
             }
@@ -2022,12 +2014,12 @@ public class PlayScreen implements Screen{
         stage.addActor(icon_vegetable);
         stage.addActor(bt_X);
 
-        coin = new Image((LoadingManager.assetManager.get("pause/coin.png", Texture.class)));
+        coin = new Image(LoadingManager.assetManager.get("pause/coin.png", Texture.class));
         coin.setPosition(0,390);
         coin.setWidth(coin.getWidth() * 0.3f);
         coin.setHeight(coin.getHeight() * 0.3f);
         stage.addActor(coin);
-        sprout = new Image((LoadingManager.assetManager.get("pause/sprout.png", Texture.class)));
+        sprout = new Image(LoadingManager.assetManager.get("pause/sprout.png", Texture.class));
         sprout.setPosition(0,350);
         stage.addActor(sprout);
 

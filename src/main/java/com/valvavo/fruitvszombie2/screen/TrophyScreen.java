@@ -51,7 +51,7 @@ public class TrophyScreen implements Screen {
 	}
 
 	@Override
-	public void render(float arg0) {
+	public void render(float delta) {
 		FruitZombie.gameStage = GameStage.onDef;
 		// The pressed and unpressed back images swap places. The hidden one is parked at -1000,
 		// -1000. render reads b_back, so show() must run before the first render.
@@ -76,13 +76,13 @@ public class TrophyScreen implements Screen {
 		batch.begin();
 		batch.end();
 		guiCam.update();
-		stage.act(arg0);
+		stage.act(delta);
 		stage.draw();
 		
 	}
 
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 		
 	}
 

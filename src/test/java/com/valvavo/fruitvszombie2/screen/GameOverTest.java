@@ -38,8 +38,8 @@ public class GameOverTest {
 		PauseScreen over = (PauseScreen)d.game.getScreen();
 		assertEquals("the iron look ends with the run", 0, Fruit.type);
 		d.seconds(count * 0.05 + 0.2);
-		assertEquals("sprouts", count, over.arraybool.length);
-		for (boolean shown : over.arraybool)
+		assertEquals("sprouts", count, over.flower_shown.length);
+		for (boolean shown : over.flower_shown)
 			assertTrue(shown);
 		assertEquals("no reward below 100", -1, FruitZombie.item);
 
